@@ -6,7 +6,7 @@ import D0.o5_2
 
 import Z0.a0_2
 
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import g7.v0_2
 
@@ -109,7 +109,7 @@ fun ActionPrompt(
         G0.r_2.Z(impl, localMap, r1.k_2.f)
         val setCompositeKeyHash = r1.k_2.j
         if (impl.O || impl.H() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
         W5_2.b(
@@ -317,7 +317,7 @@ fun StatusMessage(
         G0.r_2.Z(impl, localMap, r1.k_2.f)
         val setCompositeKeyHash = r1.k_2.j
         if (impl.O || impl.H() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
         impl.R(-1461522356)
@@ -428,7 +428,7 @@ fun DataStateContent(
         G0.r_2.Z(impl, localMap, r1.k_2.f)
         val setCompositeKeyHash = r1.k_2.j
         if (impl.O || impl.H() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         G0.r_2.Z(impl, materializedModifier, r1.k_2.d)
         val placeholderImage: Int? = 2131231107

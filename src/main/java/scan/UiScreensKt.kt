@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
 import androidx.media3.extractor.text.SubtitleParser
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.CompletionState
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.DataStateKt
@@ -862,7 +863,7 @@ fun ClickableCard(onClick: vh.a_2, modifier: S0.s_2, enabled: Boolean, shape: f0
             // When no interaction source is given, one is created on first composition and the
             // same one is reused afterwards. Elevation and the clickable surface then share it.
             interaction = (if (cachedInteraction === G0.l.a)
-                androidx.datastore.preferences.protobuf.X_2.i(composer) else cachedInteraction) as h0.l
+                ComposerSequences.rememberNewInteractionSource(composer) else cachedInteraction) as h0.l
         } else {
             interaction = explicitInteraction
         }
@@ -1407,7 +1408,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, outerLocals, setLocals)
         val setKeyHash = r1.k_2.j
         if (composer.O || composer.H() != outerKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
         G0.r_2.Z(composer, outerModifier, setModifier)
@@ -1426,7 +1427,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, innerRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, innerLocals, setLocals)
         if (composer.O || composer.H() != innerKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, composer, innerKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, innerModifier, setModifier)
         val weight = 1.0F
@@ -1448,7 +1449,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, weightedRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, weightedLocals, setLocals)
         if (composer.O || composer.H() != weightedKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(weightedKeyHash, composer, weightedKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(weightedKeyHash, composer, weightedKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, weightedModifier, setModifier)
         val smallSpacing = 8f
@@ -1470,7 +1471,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, textColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, textColumnLocals, setLocals)
         if (composer.O || composer.H() != textColumnKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, textColumnMaterialized, setModifier)
         val localTypography: e1_2 = qg.p_2.a
@@ -1498,7 +1499,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, labelsRowPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, labelsRowLocals, setLocals)
         if (composer.O || composer.H() != labelsRowKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(labelsRowKeyHash, composer, labelsRowKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(labelsRowKeyHash, composer, labelsRowKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, labelsRowMaterialized, setModifier)
         composer.R(-306445198)
@@ -1530,7 +1531,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, iconColumnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, iconColumnLocals, setLocals)
         if (composer.O || composer.H() != iconColumnKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(iconColumnKeyHash, composer, iconColumnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, iconColumnMaterialized, setModifier)
         R1_2.a(H4.s_2.X(2131231127, composer, 0), null, modifier.size(24.dp),
@@ -2429,7 +2430,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         G0.r_2.Z(composer, rowLocals, setLocals)
         val setKeyHash = r1.k_2.j
         if (composer.O || composer.H() != rowKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
         G0.r_2.Z(composer, rowModifier, setModifier)
@@ -2453,7 +2454,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
         G0.r_2.Z(composer, columnLocals, setLocals)
         if (composer.O || composer.H() != columnKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, setModifier)
         val columnScope = i0.D_2.a
@@ -2790,7 +2791,7 @@ fun ProductsSection(title: String, products: DataState, onProductClick: Function
         G0.r_2.Z(composer, columnLocals, r1.k_2.f)
         val setKeyHash = r1.k_2.j
         if (composer.O || composer.H() != columnKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         G0.r_2.Z(composer, columnModifier, r1.k_2.d)
         g7.v0_2.c(composer, resolvedModifier.height(16.dp))

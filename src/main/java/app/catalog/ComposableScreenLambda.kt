@@ -9,6 +9,7 @@ import address.AddressesScreenState
 import addresses.AddressesActionRef
 import app.address.AddressesViewModel
 import addresslist.AddressListItemHandler
+import app.outline.ComposerSequences
 import elritix.ProductActionRef
 import app.analytics.EventLogger
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -391,7 +392,7 @@ class ComposableScreenLambda(
                     // The key hash is written only when a node is being inserted or when the
                     // stored value differs from rowKeyHash. An unchanged row skips the write.
                     if (composerImpl.O || composerImpl.H() != rowKeyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = r1.k_2.d
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
@@ -424,7 +425,7 @@ class ComposableScreenLambda(
                     G0.r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, columnLocals, setLocals)
                     if (composerImpl.O || composerImpl.H() != columnKeyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     // After this, the title from stateHolder is invoked with no null check, so
                     // kind 4 requires it. Subtitle, below and trailing are all optional.

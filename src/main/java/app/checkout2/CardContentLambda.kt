@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.R
 import app.section.WeightedAlignScope
 import app.theme4.EvvolioTypography as AppTypography
@@ -123,7 +123,7 @@ class CardContentLambda private constructor(
                     // The key hash is written on first insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        X_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.R
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.EvvolioTypography as AppTypography
@@ -134,7 +134,7 @@ class TextLabelLambda(val text: String?, val variant: Int) : Function2<Any?, Any
                     // The key hash is written on first insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        X_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     IconComponent(ResourceHelpers.painter(R.drawable.ne_safety, composer, 0), null, modifier.size(16.dp), 0L, composer, 432, 8)

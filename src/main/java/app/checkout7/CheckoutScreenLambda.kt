@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.bottombar.BottomBar
 import app.common.AppLazyColumn
 import app.common.ErrorContent
@@ -73,7 +73,7 @@ class CheckoutScreenLambda(
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, so unchanged passes make no update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, composer, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // The list gets the scaffold padding combined with an extra 16 dp bottom inset.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
 import callbacks.ScopedCallback
@@ -74,7 +74,7 @@ class LocationSheetLambda(
                     // The key hash is written when O is set or when the stored value from H()
                     // differs from P.
                     if (composerImpl.O || composerImpl.H() != keyHash) {
-                        X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, materialized, r1.k_2.d)
                     D0.W5_2.b(

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 /**
  * Each instance runs one fixed body picked by caseId, which never changes after construction.
@@ -116,10 +116,10 @@ class ScreenContent(
                 G0.r_2.Z(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // X_2.x is called only when O is set or when H() no longer equals
+                // ComposerSequences.storeAndApplyCompositeKeyHash is called only when O is set or when H() no longer equals
                 // compositeKeyHash. Otherwise the write is skipped.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
@@ -503,7 +503,7 @@ class ScreenContent(
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash rule is the same as in case 1.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
@@ -928,7 +928,7 @@ class ScreenContent(
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 
@@ -1132,7 +1132,7 @@ class ScreenContent(
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
 

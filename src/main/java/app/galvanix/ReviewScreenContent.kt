@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import animation.AnimationSpec
 import animation.AnimationSpecs
 import animation.SnapSpec
+import app.outline.ComposerSequences
 import buttons.ButtonStyles
 import app.ui.items.ClickCallbackFunction
 import com.evvolio.android.data.model.AnimationDuration
@@ -155,7 +156,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 // Key hash is written only on first insert or when the remembered value differs
                 // from the current hash.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, NodeSetters.setModifier)
                 val field = content as OverrideField
@@ -244,7 +245,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     Updater.set(composer, localMap, setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
                     Updater.set(composer, materialized, setModifier)
@@ -297,7 +298,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                     Updater.set(composer, rowPolicy, setMeasurePolicy)
                     Updater.set(composer, rowLocalMap, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     Updater.set(composer, rowMaterialized, setModifier)
                     val rowScope = RowScopeInstance.INSTANCE
@@ -427,7 +428,7 @@ class ReviewScreenContent : (Composer, Int) -> Unit {
                 Updater.set(composer, localMap, NodeSetters.setLocalMap)
                 val setKeyHash = NodeSetters.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, NodeSetters.setModifier)
                 val filled = modifier.fillMaxWidth()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.buttonstyles.EvvolioButtonDefaults
 import app.components.Components
 import app.layout.ComposeGroups
@@ -174,7 +174,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             // The composite key is written only when O is set or it differs from
                             // what H() returns.
                             if (composerImpl.O || composerImpl.H() != compositeKey) {
-                                X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
                             r_2.Z(composerImpl, materialized, r1.k_2.d)
                             composerImpl.R(-904331717)
@@ -210,7 +210,7 @@ class SectionItemContent : (Any?, Any?, Any?) -> Any? {
                             r_2.Z(composerImpl, locals, r1.k_2.f)
                             val setCompositeKey = r1.k_2.j
                             if (composerImpl.O || composerImpl.H() != compositeKey) {
-                                X_2.x(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey)
                             }
                             r_2.Z(composerImpl, materialized, r1.k_2.d)
                             (single.second as (G0.m, Int) -> Any?).invoke(composerImpl, 0)

@@ -206,19 +206,13 @@ class CallbackRouter(val branch: Int, val owner: Any?, val extra: Any?) :
                         // Only the text length is written for text commands, never the text
                         // itself.
                         val prefix = StringBuilder("CommitTextCommand(text.length=")
-                        X_2.s(
-                            prefix.append(command.text.length).append(", newCursorPosition="),
-                            command.newCursorPosition,
-                            ')'
-                        )
+                        prefix.append(command.text.length).append(", newCursorPosition=")
+                            .append(command.newCursorPosition).append(')').toString()
                     }
                     is SetComposingTextCommand -> {
                         val prefix = StringBuilder("SetComposingTextCommand(text.length=")
-                        X_2.s(
-                            prefix.append(command.text.length).append(", newCursorPosition="),
-                            command.newCursorPosition,
-                            ')'
-                        )
+                        prefix.append(command.text.length).append(", newCursorPosition=")
+                            .append(command.newCursorPosition).append(')').toString()
                     }
                     is RegionCommand -> command.toString()
                     is SurroundingDeleteCommand -> command.toString()

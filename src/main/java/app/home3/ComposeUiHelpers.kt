@@ -37,6 +37,7 @@ import animation.ScaleSpec
 import animation.SharedScope
 import animation.TransitionSet
 import animation.VisibilityScope
+import app.outline.ComposerSequences
 import badges.BadgeRestart
 import bodyselect.NavigateUpRef
 import bodyselect.SelectorContent
@@ -996,7 +997,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 // The compound key hash is written only on insertion or when it differs from the
                 // stored one.
                 if (comp.isInserting || comp.rememberedValue() != boxHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(boxHash, comp, boxHash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(boxHash, comp, boxHash, setHash)
                 }
                 val setModifier = NodeSetters.setModifier
                 RuntimeFunctions.applySet(comp, boxMaterialized, setModifier)
@@ -1021,7 +1022,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.applySet(comp, columnPolicy, setPolicy)
                 RuntimeFunctions.applySet(comp, columnLocals, setLocals)
                 if (comp.isInserting || comp.rememberedValue() != columnHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(columnHash, comp, columnHash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnHash, comp, columnHash, setHash)
                 }
                 RuntimeFunctions.applySet(comp, columnMaterialized, setModifier)
                 val label = UiFunctions.string(comp, 2131951674)
@@ -1216,7 +1217,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.applySet(comp, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (comp.isInserting || comp.rememberedValue() != hash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(hash, comp, hash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(hash, comp, hash, setHash)
                 }
                 RuntimeFunctions.applySet(comp, materialized, NodeSetters.setModifier)
                 SharedComposables.HorizontalLine(null, 0L, false, comp, 0, 7)
@@ -1603,19 +1604,19 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                         comp.updateRemembered(first)
                     }
                     currentOnClick = first as Function1<*, *>
-                    var second = androidx.datastore.preferences.protobuf.X_2.k(1095178310, comp, false)
+                    var second = ComposerSequences.endGroupAndStartRemember(1095178310, comp, false)
                     if (second === empty) {
                         second = NoOpCallback(17)
                         comp.updateRemembered(second)
                     }
                     currentOnInfoClick = second as Function1<*, *>
-                    var third = androidx.datastore.preferences.protobuf.X_2.k(1095179782, comp, false)
+                    var third = ComposerSequences.endGroupAndStartRemember(1095179782, comp, false)
                     if (third === empty) {
                         third = NoOpCallback(21)
                         comp.updateRemembered(third)
                     }
                     currentOnInfoClose = third as Function1<*, *>
-                    var fourth = androidx.datastore.preferences.protobuf.X_2.k(1095181382, comp, false)
+                    var fourth = ComposerSequences.endGroupAndStartRemember(1095181382, comp, false)
                     if (fourth === empty) {
                         fourth = NoOpCallback(22)
                         comp.updateRemembered(fourth)
@@ -1716,13 +1717,13 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                         comp.updateRemembered(first)
                     }
                     currentOnInfoClick = first as Function1<*, *>
-                    var second = androidx.datastore.preferences.protobuf.X_2.k(-766430285, comp, false)
+                    var second = ComposerSequences.endGroupAndStartRemember(-766430285, comp, false)
                     if (second === empty) {
                         second = NoOpCallback(19)
                         comp.updateRemembered(second)
                     }
                     currentOnInfoClose = second as Function1<*, *>
-                    var third = androidx.datastore.preferences.protobuf.X_2.k(-766428685, comp, false)
+                    var third = ComposerSequences.endGroupAndStartRemember(-766428685, comp, false)
                     if (third === empty) {
                         third = NoOpCallback(20)
                         comp.updateRemembered(third)
@@ -2206,7 +2207,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.applySet(comp, rowLocals, setLocals)
                 val setHash = NodeSetters.setCompositeKeyHash
                 if (comp.isInserting || comp.rememberedValue() != rowHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(rowHash, comp, rowHash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(rowHash, comp, rowHash, setHash)
                 }
                 val setModifier = NodeSetters.setModifier
                 RuntimeFunctions.applySet(comp, rowMaterialized, setModifier)
@@ -2232,7 +2233,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.applySet(comp, columnPolicy, setPolicy)
                 RuntimeFunctions.applySet(comp, columnLocals, setLocals)
                 if (comp.isInserting || comp.rememberedValue() != columnHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(columnHash, comp, columnHash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnHash, comp, columnHash, setHash)
                 }
                 RuntimeFunctions.applySet(comp, columnMaterialized, setModifier)
                 val name = review.name
@@ -2261,7 +2262,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 RuntimeFunctions.applySet(comp, infoPolicy, setPolicy)
                 RuntimeFunctions.applySet(comp, infoLocals, setLocals)
                 if (comp.isInserting || comp.rememberedValue() != infoHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(infoHash, comp, infoHash, setHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(infoHash, comp, infoHash, setHash)
                 }
                 RuntimeFunctions.applySet(comp, infoMaterialized, setModifier)
                 comp.startReplace(-1790855381)

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import com.evvolio.android.data.model.IngredientAnalysis
 import com.evvolio.android.data.model.IngredientBreakdown
@@ -104,10 +104,10 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
         r_2.Z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-        // X_2.x runs when impl.inserting is set or when impl.rememberedValue() differs from compositeKeyHash, so an
+        // ComposerSequences.storeAndApplyCompositeKeyHash runs when impl.inserting is set or when impl.rememberedValue() differs from compositeKeyHash, so an
         // unchanged hash is not written again.
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
         // Each impl.startReplaceGroup(...) here is closed by one impl.endReplaceGroup() before the closing impl.endNode().
@@ -230,7 +230,7 @@ class IngredientSectionContent(val items: List<*>, val caseIndex: Int) : Functio
             r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
             r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
             impl.startReplaceGroup(5004770)

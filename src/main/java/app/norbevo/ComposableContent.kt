@@ -41,6 +41,7 @@ import app.layout.Spacers
 import app.listinggrid.ListingGridContent
 import app.loading.LoadingIndicators
 import app.navigation2.AppNavigator
+import app.outline.ComposerSequences
 import app.padding.PaddingUtils
 import app.resources.ComposeResources
 import app.rows.ListRows
@@ -141,7 +142,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
                 if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
@@ -165,7 +166,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
                 Updater<ComposeUiNode>(composer).set(headerPolicy, setMeasurePolicy)
                 Updater<ComposeUiNode>(composer).set(headerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materializedHeader, setModifier)
                 val edgePadding = 20.dp
@@ -216,7 +217,7 @@ class ComposableContent : Function3<Any?, Any?, Any?, Unit> {
                 Updater<ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
                 Updater<ComposeUiNode>(composer).set(listLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != listKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(listKeyHash, composer, listKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materializedList, setModifier)
                 val searchResults = screenState.searchResults

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 
 
@@ -78,9 +78,9 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, measurePolicy, k_2.g)
         r_2.Z(composer, localMap, k_2.f)
         val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = k_2.j
-        // X_2.x runs only when impl.inserting is set or impl.rememberedValue() no longer matches compositeKeyHash.
+        // ComposerSequences.storeAndApplyCompositeKeyHash runs only when impl.inserting is set or impl.rememberedValue() no longer matches compositeKeyHash.
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, materialized, k_2.d)
         val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a
@@ -132,7 +132,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, localMap, setLocalMap)
         val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = k_2.j
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-            X_2.x(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier: Function2<ComposeUiNode, Modifier, Unit> = k_2.d
         r_2.Z(composer, materialized, setModifier)
@@ -162,7 +162,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         r_2.Z(composer, columnPolicy, setMeasurePolicy)
         r_2.Z(composer, columnLocalMap, setLocalMap)
         if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-            X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash)
         }
         r_2.Z(composer, columnMaterialized, setModifier)
         val typographyLocal: ProvidableCompositionLocal<*> = qg.p_2.a

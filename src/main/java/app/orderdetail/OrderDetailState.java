@@ -1,7 +1,5 @@
 package app.orderdetail;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
 import com.evvolio.android.data.model.OrderId;
 
 import kotlinx.datetime.LocalDate;
@@ -52,6 +50,6 @@ public final class OrderDetailState {
 
     @Override
     public final String toString() {
-        return X_2.w("OrderDetailState(orderId=", "OrderId(value=" + this.orderId + ")", ", orderDate=").append(this.orderDate).append(", price=").append(this.price).append(", billingDetails=").append(this.billingDetails).append(", packageItems=").append(this.packageItems).append(")").toString();
+        return new StringBuilder("OrderDetailState(orderId=").append("OrderId(value=" + this.orderId + ")").append(", orderDate=").append(this.orderDate).append(", price=").append(this.price).append(", billingDetails=").append(this.billingDetails).append(", packageItems=").append(this.packageItems).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.analytics.EventLogger
 import app.browser.ReadMoreAction
 import app.customlist.products.CustomListCard
@@ -172,7 +172,7 @@ class ProductComposeLambda private constructor(
                     // The key hash is written only on first insert or when it differs from the
                     // remembered one. This avoids a node update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
-                        X_2.x(outerKeyHash, composer, outerKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
                     val setModifier = NodeOps.setModifier
                     ComposeUpdater.set(composer, outerModifier, setModifier)
@@ -191,7 +191,7 @@ class ProductComposeLambda private constructor(
                     ComposeUpdater.set(composer, innerPolicy, setMeasurePolicy)
                     ComposeUpdater.set(composer, innerLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                        X_2.x(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     ComposeUpdater.set(composer, innerModifier, setModifier)
 

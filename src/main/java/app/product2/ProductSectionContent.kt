@@ -3,6 +3,7 @@ package app.product2
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import bodyparts.BodyPartFilter
 import com.evvolio.android.R
 import com.evvolio.android.data.model.BodyPart
@@ -129,7 +130,7 @@ class ProductSectionContent(
                     // The key hash is written only when the node is new or the stored value
                     // differs, so an unchanged hash costs no update.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(
+                        ComposerSequences.storeAndApplyCompositeKeyHash(
                             compositeKeyHash,
                             composer,
                             compositeKeyHash,

@@ -29,6 +29,7 @@ import app.lambdas.ComposableLambdas
 import app.listitems.ListItems
 import app.listscroll.ListScrollState
 import app.nav.ChoiceItem
+import app.outline.ComposerSequences
 import payment.cards.CardItem
 import app.payment.cards.CardListState
 import app.phonecode.CountryDialItem
@@ -360,7 +361,7 @@ class GetCheckoutTotalContinuation : Lambda<Unit>, Function4<LazyItemScope, Int,
                 // The key hash is written only when inserting or when the remembered hash differs,
                 // which avoids a redundant node update.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, composer, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 composer.startReplaceGroup(-1633490746)

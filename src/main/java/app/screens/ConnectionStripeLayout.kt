@@ -3,7 +3,7 @@ package app.screens
 import G0.q_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.e_2
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.composables.ExpandableState
 import app.feedback.ThemeComposables
 import app.form.SecretPromoRepository
@@ -71,7 +71,7 @@ class ConnectionStripeLayout(
             // The hash is written when inserting, or when the stored value differs from
             // compositeKeyHash.
             if (nodeComposer.O || nodeComposer.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash)
             }
             G0.r_2.Z(nodeComposer, materializedModifier, r1.k_2.d)
             val value = stateFlow.getValue() as PromoPresentableState

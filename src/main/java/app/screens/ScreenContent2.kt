@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
+import app.outline.ComposerSequences
 import banner.NoticeBanner
 import barstate.BottomBarState
 import barui.BottomBarContent
@@ -116,10 +117,10 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 G0.r_2.Z(composer, localMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // X_2.x runs only when O is set or when the value from H() differs from keyHash.
+                // ComposerSequences.storeAndApplyCompositeKeyHash runs only when O is set or when the value from H() differs from keyHash.
                 // Otherwise the earlier keyHash is kept.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 G0.r_2.Z(composer, rootModifier, setModifier)
@@ -155,7 +156,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                         G0.r_2.Z(composer, innerPolicy, setMeasurePolicy)
                         G0.r_2.Z(composer, innerLocalMap, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                            androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                            ComposerSequences.storeAndApplyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                         }
                         G0.r_2.Z(composer, innerModifier, setModifier)
                         composerImpl.startReplaceGroup(-1746271574)

@@ -20,6 +20,7 @@ import androidx.compose.runtime.IntState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import appcore.CoreApp
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
@@ -607,7 +608,7 @@ object AppUtils2 {
             // The key hash is written to the node only on insert or when it differs from the
             // remembered one.
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
             val dotModifier = root.size(12.dp)
@@ -916,7 +917,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, locals, NodeOps.setLocals)
             val setKeyHash = NodeOps.setKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
             val containerColor = (if (ThemeLocals.isDarkTheme(impl)) Palettes.dark else Palettes.light).container
@@ -997,7 +998,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, locals, NodeOps.setLocals)
             val setKeyHash = NodeOps.setKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
             val title = data.title
@@ -1124,7 +1125,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, locals, NodeOps.setLocals)
             val setKeyHash = NodeOps.setKeyHash
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, materialized, NodeOps.setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -1307,7 +1308,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, boxLocals, setLocals)
             val setKeyHash = NodeOps.setKeyHash
             if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
             RuntimeFunctions.applyUpdate(impl, boxMaterialized, setModifier)
@@ -1342,7 +1343,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, outerPolicy, setMeasurePolicy)
             RuntimeFunctions.applyUpdate(impl, outerLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != outerKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, impl, outerKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, outerMaterialized, setModifier)
             val columnScope = ColumnScopeRef.instance
@@ -1361,7 +1362,7 @@ object AppUtils2 {
             RuntimeFunctions.applyUpdate(impl, innerPolicy, setMeasurePolicy)
             RuntimeFunctions.applyUpdate(impl, innerLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, impl, innerKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }
             RuntimeFunctions.applyUpdate(impl, innerMaterialized, setModifier)
             Primitives.Spacer(impl, columnScope.weight(root, 1.0f, true))

@@ -21,6 +21,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.outline.ComposerSequences
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -289,7 +290,7 @@ public abstract class ScreenHelpers : Y_2 {
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when the stored value differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 Spacer(modifier.height(24.dp), composerImpl, 0)
@@ -752,7 +753,7 @@ public abstract class ScreenHelpers : Y_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(2096980429)
@@ -1141,7 +1142,7 @@ public abstract class ScreenHelpers : Y_2 {
                         val objectName = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
                         Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for " + objectName, e)
-                        androidx.datastore.preferences.protobuf.X_2.w("<", objectName, " threw ")
+                        StringBuilder("<").append(objectName).append(" threw ")
                             .append(e.javaClass.name).append(">").toString()
                     }
                 }

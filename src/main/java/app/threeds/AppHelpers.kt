@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.FileStorage
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import animation.AnimationSpecs
 import animation.Animations
 import buttons.ButtonState
@@ -389,7 +389,7 @@ abstract class AppHelpers {
             itemFlag: Boolean,
             selectionFlag: Boolean,
         ) {
-            val key = X_2.o(index, "title_")
+            val key = "title_$index"
             val title = SectionTitle(titleFlag, index)
             val titleContent = ComposableLambda(-260820038, title, true)
             val scopeImpl = scope as ListScopeImpl
@@ -1197,7 +1197,7 @@ abstract class AppHelpers {
                 RuntimeFunctions.setNodeValue(impl, locals, NodeSetters.SET_LOCALS)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeValue(impl, materialized, NodeSetters.SET_MODIFIER)
                 val columnScope = ColumnScopeImpl.INSTANCE
@@ -1436,7 +1436,7 @@ abstract class AppHelpers {
                 RuntimeFunctions.setNodeValue(impl, locals, NodeSetters.SET_LOCALS)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeValue(impl, materialized, NodeSetters.SET_MODIFIER)
                 val spacing = 16f
@@ -1534,7 +1534,7 @@ abstract class AppHelpers {
             } else {
                 impl.beginReplaceGroup(1849434622)
                 val remembered = impl.rememberedValue()
-                val interactionTracker = (if (remembered === ComposerConstants.EMPTY) X_2.i(impl) else remembered) as InteractionTracker
+                val interactionTracker = (if (remembered === ComposerConstants.EMPTY) ComposerSequences.rememberNewInteractionSource(impl) else remembered) as InteractionTracker
                 impl.endGroup(false)
                 val selectionColors = SelectionColors(
                     (if (ThemeMode.isDark(impl)) ThemePalettes.dark else ThemePalettes.light).accent.color,
@@ -1671,7 +1671,7 @@ abstract class AppHelpers {
                     impl.updateRememberedValue(forwarderHolder)
                 }
                 val forwarder = forwarderHolder as KeyForwarder
-                var sizeSetterHolder = X_2.k(46969031, impl, false)
+                var sizeSetterHolder = ComposerSequences.endGroupAndStartRemember(46969031, impl, false)
                 if (sizeSetterHolder === empty) {
                     sizeSetterHolder = StateSetter(5, canvasSizeState)
                     impl.updateRememberedValue(sizeSetterHolder)
@@ -1713,7 +1713,7 @@ abstract class AppHelpers {
                 RuntimeFunctions.setNodeValue(impl, locals, NodeSetters.SET_LOCALS)
                 val setKeyHash = NodeSetters.SET_KEY_HASH
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeValue(impl, materialized, NodeSetters.SET_MODIFIER)
                 // Content counts as displayed only when a generic image has a painter or a

@@ -24,7 +24,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.support.n_2
 import app.layout4.k_2
@@ -83,7 +83,7 @@ class ScreenContentLambda(
                     // The hash setter runs only for a new node or when the stored value differs
                     // from rowHash, so unchanged recompositions skip it.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                        X_2.x(rowHash, composerImpl, rowHash, setHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                     }
                     val setModifier = k_2.d
                     r_2.Z(composer, rowMaterialized, setModifier)
@@ -111,7 +111,7 @@ class ScreenContentLambda(
                     r_2.Z(composer, columnMeasurePolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                        X_2.x(columnHash, composerImpl, columnHash, setHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     r_2.Z(composer, columnMaterialized, setModifier)
 
@@ -238,7 +238,7 @@ class ScreenContentLambda(
                     r_2.Z(composer, boxLocals, k_2.f)
                     val setHash = k_2.j
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                        X_2.x(boxHash, composerImpl, boxHash, setHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
                     }
                     r_2.Z(composer, boxMaterialized, k_2.d)
                     val boxScope = androidx.compose.foundation.layout.b_2.a

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.BannerDetail
 import com.evvolio.android.data.model.SkinCondition
 import composeerrors.missingBranch
@@ -130,7 +130,7 @@ class LazyItemContent(
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
                 val iconModifier = modifier.size(16.dp)

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.y0
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import c0.J0_2
 import c0.L0_2
 import c0.M0_2
@@ -984,7 +985,7 @@ fun IconTextRow(
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != keyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
         cmp.R(-1986144620)
@@ -1087,7 +1088,7 @@ fun OrderSummaryContent(
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != keyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
         val topSpacing = 24f
@@ -1167,7 +1168,7 @@ fun LabeledValueText(
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != keyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
         val typography = qg.p_2.a
@@ -1542,7 +1543,7 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, outerLocalMap, setLocalMap)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != outerKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(outerKeyHash, cmp, outerKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, cmp, outerKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
         r_2.Z(cmp, outerMaterialized, setModifier)
@@ -1576,7 +1577,7 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, framePolicy, setMeasurePolicy)
         r_2.Z(cmp, frameLocalMap, setLocalMap)
         if (cmp.O || cmp.H() != frameKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(frameKeyHash, cmp, frameKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(frameKeyHash, cmp, frameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, frameMaterialized, setModifier)
         val innerModifier = androidx.compose.foundation.layout.d_2.l(
@@ -1598,7 +1599,7 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, innerPolicy, setMeasurePolicy)
         r_2.Z(cmp, innerLocalMap, setLocalMap)
         if (cmp.O || cmp.H() != innerKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(innerKeyHash, cmp, innerKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(innerKeyHash, cmp, innerKeyHash, setKeyHash)
         }
         r_2.Z(cmp, innerMaterialized, setModifier)
         val iconFrameModifier = boxScope.a(base.size(51.dp), topStart)
@@ -1615,7 +1616,7 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, iconFramePolicy, setMeasurePolicy)
         r_2.Z(cmp, iconFrameLocalMap, setLocalMap)
         if (cmp.O || cmp.H() != iconFrameKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(iconFrameKeyHash, cmp, iconFrameKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(iconFrameKeyHash, cmp, iconFrameKeyHash, setKeyHash)
         }
         r_2.Z(cmp, iconFrameMaterialized, setModifier)
         val rotatedModifier = androidx.compose.ui.graphics.a_2.b(
@@ -1635,7 +1636,7 @@ fun AnimatedDescriptionPanel(
         r_2.Z(cmp, rotatedPolicy, setMeasurePolicy)
         r_2.Z(cmp, rotatedLocalMap, setLocalMap)
         if (cmp.O || cmp.H() != rotatedKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(rotatedKeyHash, cmp, rotatedKeyHash, setKeyHash)
         }
         r_2.Z(cmp, rotatedMaterialized, setModifier)
         i0.t_2.a(Q6.b_2.j(fillSize, 2f, (panel.d.j.value as Z0.z_2).a, q0.f_2.b(15)), cmp, 0)
@@ -2217,7 +2218,7 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
         r_2.Z(cmp, rowLocalMap, setLocalMap)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != rowKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, cmp, rowKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, cmp, rowKeyHash, setKeyHash)
         }
         val setModifier = r1.k_2.d
         r_2.Z(cmp, rowMaterialized, setModifier)
@@ -2237,7 +2238,7 @@ fun ProductRow(product: ProductItem, modifier: S0.s_2?, composer: G0.m, changed:
         r_2.Z(cmp, columnPolicy, setMeasurePolicy)
         r_2.Z(cmp, columnLocalMap, setLocalMap)
         if (cmp.O || cmp.H() != columnKeyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, cmp, columnKeyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, cmp, columnKeyHash, setKeyHash)
         }
         r_2.Z(cmp, columnMaterialized, setModifier)
         val name = product.name
@@ -2310,7 +2311,7 @@ fun TwoActionButtons(
         r_2.Z(cmp, localMap, r1.k_2.f)
         val setKeyHash = r1.k_2.j
         if (cmp.O || cmp.H() != keyHash) {
-            androidx.datastore.preferences.protobuf.X_2.x(keyHash, cmp, keyHash, setKeyHash)
+            ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, cmp, keyHash, setKeyHash)
         }
         r_2.Z(cmp, materialized, r1.k_2.d)
         val firstTitle = P4.g_2.Z(cmp, 2131953160)

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.ProductId
 import imagekey.ImageKeyModifiers
 import locals.ProductLocals
@@ -163,7 +163,7 @@ class HorizontalPagerLambda(val items: List<*>, val variant: Int) : Function4<An
                 // The key hash is written only when O is set or the value read by H() differs from
                 // compositeKeyHash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    X_2.x(
+                    ComposerSequences.storeAndApplyCompositeKeyHash(
                         compositeKeyHash,
                         composerImpl,
                         compositeKeyHash,

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
 import common.ComposeActions
 import components.SearchFieldContent
@@ -150,7 +150,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     // The composite key is written only when O is set or H() differs from the
                     // rowKey read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
-                        X_2.x(rowKey, composerImpl, rowKey, setCompositeKey)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKey, composerImpl, rowKey, setCompositeKey)
                     }
                     val setModifier = k_2.d
                     r_2.Z(composer, rowModifier, setModifier)
@@ -189,7 +189,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
-                        X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey)
                     }
                     r_2.Z(composer, columnModifier, setModifier)
                     val localTypography = TypographyKt.LocalAppTypography

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import com.evvolio.android.data.model.Amount
 import com.evvolio.android.data.model.DataState
@@ -110,7 +110,7 @@ class ProductSheetContent(
             // The key hash is written when the node is new or the stored value differs from
             // compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             r_2.Z(composer, materialized, k_2.d)
             val sheetState = state

@@ -1,7 +1,6 @@
 package tag.theme;
 
 import app.theme4.ColorValues;
-import androidx.datastore.preferences.protobuf.X_2;
 
 /**
  * Value holder for the three colours of a tag. Equals, hashCode and toString all cover the same
@@ -34,7 +33,7 @@ public final class EvvolioTagColors {
 
     @Override
     public final int hashCode() {
-        int partial = X_2.d(Long.hashCode(this.containerColor) * 31, 31, this.contentColor);
+        int partial = (Long.hashCode(this.containerColor) * 31 + Long.hashCode(this.contentColor)) * 31;
         return Long.hashCode(this.borderColor) + partial;
     }
 

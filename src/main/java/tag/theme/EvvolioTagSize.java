@@ -2,7 +2,6 @@ package tag.theme;
 
 import app.compose.JavaInterop;
 import androidx.compose.ui.text.TextStyle;
-import androidx.datastore.preferences.protobuf.X_2;
 
 public final class EvvolioTagSize {
     public final float horizontalContentPadding;
@@ -38,7 +37,7 @@ public final class EvvolioTagSize {
     @Override
     public final int hashCode() {
         // Fields combine in constructor order with multiplier 31, and the icon size is added last.
-        return Float.hashCode(this.iconSize) + X_2.a(this.horizontalContentPadding, X_2.a(this.verticalContentPadding, this.textStyle.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.iconSize) + ((this.textStyle.hashCode() * 31 + Float.hashCode(this.verticalContentPadding)) * 31 + Float.hashCode(this.horizontalContentPadding)) * 31;
     }
 
     @Override

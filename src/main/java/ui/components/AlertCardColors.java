@@ -2,7 +2,6 @@ package ui.components;
 
 import app.theme4.ColorValues;
 
-import androidx.datastore.preferences.protobuf.X_2;
 
 
 /** The colors used in the [AlertCard] */
@@ -51,7 +50,7 @@ public final class AlertCardColors {
   @Override
   public final int hashCode() {
     // The hash combines all four colors, the same fields equals compares.
-    int result = X_2.d(X_2.d(Long.hashCode(containerColor) * 31, 31, borderColor), 31, contentColor);
+    int result = ((Long.hashCode(containerColor) * 31 + Long.hashCode(borderColor)) * 31 + Long.hashCode(contentColor)) * 31;
     return Long.hashCode(iconColor) + result;
   }
 

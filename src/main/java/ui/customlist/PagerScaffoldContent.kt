@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import kotlin.jvm.functions.Function1
 
@@ -77,7 +77,7 @@ class PagerScaffoldContent(
             // The key hash is written only while inserting or when the stored value differs from
             // compoundKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                X_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.actions.ActionButtons
 import app.auth.signinstate.SignInFields
 import app.auth.signinstate.SignInState
@@ -143,7 +143,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val setKeyHash = k_2.j
                 // Store the compound key hash when the node is new or the hash changed
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 r_2.Z(composer, materialized, k_2.d)
                 // The value 8 is used for the top and bottom spacers and for the link's horizontal
@@ -273,7 +273,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 r_2.Z(composer, rowLocals, setLocals)
                 val setKeyHash = k_2.j
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                    X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = k_2.d
                 r_2.Z(composer, rowMaterialized, setModifier)
@@ -325,7 +325,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 r_2.Z(composer, columnPolicy, setMeasurePolicy)
                 r_2.Z(composer, columnLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                    X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 r_2.Z(composer, columnMaterialized, setModifier)
                 impl.startReplaceGroup(2119472885)

@@ -20,7 +20,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import app.work.ClampUtils
 
@@ -88,7 +88,7 @@ class OutlinedAnswerCardContent(
             // The composite key is written on creation, or when the stored value differs from
             // columnKey.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
-                X_2.x(columnKey, composerImpl, columnKey, setCompositeKey)
+                ComposerSequences.storeAndApplyCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey)
             }
             val setModifier = ComposeUiNode.SetModifier
             r_2.Z(composer, columnModifier, setModifier)
@@ -107,7 +107,7 @@ class OutlinedAnswerCardContent(
             r_2.Z(composer, rowPolicy, setMeasurePolicy)
             r_2.Z(composer, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
-                X_2.x(rowKey, composerImpl, rowKey, setCompositeKey)
+                ComposerSequences.storeAndApplyCompositeKeyHash(rowKey, composerImpl, rowKey, setCompositeKey)
             }
             r_2.Z(composer, rowModifier, setModifier)
             // The icon tint follows the theme, using the dark or light accent.

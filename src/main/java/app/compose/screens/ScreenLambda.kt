@@ -39,7 +39,7 @@ import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Ingredient
 import com.evvolio.android.data.model.IngredientAnalysis
@@ -133,7 +133,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 // The key hash is written only on first insertion or when the stored value
                 // differs. Recompositions with the same hash leave the node untouched.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 // Each optional caption gets its own replace group, and the group is closed even
@@ -191,7 +191,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, ComposeNodeFunctions.setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val nameLabel = ComposeNavUtils.stringResource(composer, 2131952640)
@@ -310,7 +310,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, ComposeNodeFunctions.setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val personalizationValue = payload as Personalization
@@ -416,7 +416,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, ComposeNodeFunctions.setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val analysis = payload as IngredientAnalysis
@@ -470,7 +470,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = ComposeNodeFunctions.setModifier
                 ComposeUpdater.update(composer, materialized, setModifier)
@@ -490,7 +490,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, headerPolicy, setMeasurePolicy)
                 ComposeUpdater.update(composer, headerLocalMap, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
-                    X_2.x(headerKeyHash, impl, headerKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, headerMaterialized, setModifier)
                 // The image always uses these fixed status, part and area values. Only the
@@ -520,7 +520,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, titlePolicy, setMeasurePolicy)
                 ComposeUpdater.update(composer, titleLocalMap, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != titleKeyHash) {
-                    X_2.x(titleKeyHash, impl, titleKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, titleMaterialized, setModifier)
                 val title = ComposeNavUtils.stringResource(composer, category.title)
@@ -571,7 +571,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, ComposeNodeFunctions.setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val titleText = ComposeNavUtils.stringResource(composer, 2131952876)
@@ -633,7 +633,7 @@ class ScreenLambda(val kind: Int, val payload: Any?, val extra: Any?) : Composab
                 ComposeUpdater.update(composer, localMap, ComposeNodeFunctions.setLocalMap)
                 val setKeyHash = ComposeNodeFunctions.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeUpdater.update(composer, materialized, ComposeNodeFunctions.setModifier)
                 val description = payload as QuestionnaireDescription

@@ -55,7 +55,7 @@ public final class CartProductQuantityBottomSheetDestinationNavArgs {
     public final int hashCode() {
         // Integer.hashCode returns maxQuantity itself, so the maximum is added unscaled to the
         // value built from the other two fields.
-        return Integer.hashCode(this.maxQuantity) + androidx.datastore.preferences.protobuf.X_2.b(this.selectedQuantity, ProductId.hashCode_impl(this.productId) * 31, 31);
+        return Integer.hashCode(this.maxQuantity) + (ProductId.hashCode_impl(this.productId) * 31 + Integer.hashCode(this.selectedQuantity)) * 31;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CartProductQuantityBottomSheetDestinationNavArgs {
         // productId is rendered as ProductId(value=...), not printed raw.
         String productId = "ProductId(value=" + this.productId + ")";
         int i = this.selectedQuantity;
-        StringBuilder builder = androidx.datastore.preferences.protobuf.X_2.w("CartProductQuantityBottomSheetDestinationNavArgs(productId=", productId, ", selectedQuantity=").append(i).append(", maxQuantity=");
+        StringBuilder builder = new StringBuilder("CartProductQuantityBottomSheetDestinationNavArgs(productId=").append(productId).append(", selectedQuantity=").append(i).append(", maxQuantity=");
         return B5.a_2.l(builder, this.maxQuantity, ")");
     }
 

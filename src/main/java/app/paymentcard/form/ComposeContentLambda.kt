@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.BodyPart
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -106,7 +106,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // As in the other node blocks, the key hash is written only when impl.inserting is set
                     // or H() differs from keyHash.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(impl, materialized, ComposeUiNode.SetModifier)
                     val localTheme = qg.p_2.a
@@ -202,7 +202,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, materialized, ComposeUiNode.SetModifier)
                     val section = subject as rc.a_2
@@ -281,7 +281,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, localMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, materialized, setModifier)
@@ -299,7 +299,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, rowLocalMap, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     val item = subject as uc.g_2

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.ProductReview
 import com.evvolio.android.data.model.UserReview
 
@@ -113,7 +113,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The key hash is rewritten only when impl.inserting is set or the value from H()
                     // differs from keyHash, so an unchanged hash is not written again.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     G0.r_2.Z(composer, materialized, setModifier)
@@ -163,7 +163,7 @@ class ReviewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     G0.r_2.Z(composer, rowPolicy, setMeasurePolicy)
                     G0.r_2.Z(composer, rowLocalMap, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     G0.r_2.Z(composer, rowMaterialized, setModifier)
                     val rowScope = RowScopeInstance

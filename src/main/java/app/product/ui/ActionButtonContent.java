@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.datastore.preferences.protobuf.X_2;
+import app.outline.ComposerSequences;
 import buttons.IconLabelButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ActionButtonContent implements Function2 {
                     // A new interaction source is made only when the stored value equals Composer.Companion.getEmpty().
                     // Otherwise the stored one is reused, so it stays the same across calls.
                     Object remembered = composerImpl.rememberedValue();
-                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? X_2.i(composerImpl) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposerSequences.rememberNewInteractionSource(composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                     R1_2.a(painter, null, androidx.compose.foundation.a_2.d(sizedModifier, interactionSource, J3_2.b(false, 0.0F, 6), this.enabled, null, this.onClick, 24), 0L, composerImpl, 48, 8);
                 } else {

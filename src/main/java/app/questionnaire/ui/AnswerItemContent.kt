@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 
 import com.evvolio.android.data.model.QuestionnaireAnswer
 
@@ -83,7 +83,7 @@ class AnswerItemContent(
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // the key hash is only written for new nodes or when it changed
                     if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                        X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, boxModifier, setModifier)
@@ -124,7 +124,7 @@ class AnswerItemContent(
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedColumn, setModifier)
                     // Loading and idle use different group keys. Switching between them replaces
@@ -194,7 +194,7 @@ class AnswerItemContent(
                     r_2.Z(composer, rowLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                        X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, materializedRow, setModifier)
@@ -236,7 +236,7 @@ class AnswerItemContent(
                     r_2.Z(composer, columnPolicy, setMeasurePolicy)
                     r_2.Z(composer, columnLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedColumn, setModifier)
                     if (loading) {
@@ -278,7 +278,7 @@ class AnswerItemContent(
                     r_2.Z(composer, boxLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
-                        X_2.x(boxKeyHash, impl, boxKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     r_2.Z(composer, boxModifier, setModifier)
@@ -301,7 +301,7 @@ class AnswerItemContent(
                     r_2.Z(composer, contentPolicy, setMeasurePolicy)
                     r_2.Z(composer, contentLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
-                        X_2.x(contentKeyHash, impl, contentKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedContent, setModifier)
                     val imageUrl = answer.imageUrl
@@ -362,7 +362,7 @@ class AnswerItemContent(
                     r_2.Z(composer, markPolicy, setMeasurePolicy)
                     r_2.Z(composer, markLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != markKeyHash) {
-                        X_2.x(markKeyHash, impl, markKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(markKeyHash, impl, markKeyHash, setKeyHash)
                     }
                     r_2.Z(composer, materializedMark, setModifier)
                     // The choice of mark matches the other layouts, but the group keys are

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.X_2
 
 import androidx.paging.compose.LazyPagingItems
 import itemactions.ItemActionLambda
@@ -77,7 +76,7 @@ class PagedProductItem(
                 val snapshot = items.d().get(i)
                 val tag: String
                 if (snapshot == null) {
-                    tag = X_2.o(i, "placeholder-")
+                    tag = "placeholder-$i"
                 } else {
                     val loaded = snapshot as PagedProduct
                     val id = loaded.item.id

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.rememberComposableLambda
 
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.getDataOrNull
 
 import handlers.ProductHandlers
@@ -294,13 +295,13 @@ class ProductContentLambda(
                         composerImpl.updateRememberedValue(rememberedPrimary)
                     }
                     val primary = rememberedPrimary as Function1<*, *>
-                    var rememberedSecondary = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composerImpl, false)
+                    var rememberedSecondary = ComposerSequences.endGroupAndStartRemember(1849434622, composerImpl, false)
                     if (rememberedSecondary === empty) {
                         rememberedSecondary = ProductHandlers.secondary
                         composerImpl.updateRememberedValue(rememberedSecondary)
                     }
                     val secondary = rememberedSecondary as Function1<*, *>
-                    var rememberedTertiary = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composerImpl, false)
+                    var rememberedTertiary = ComposerSequences.endGroupAndStartRemember(1849434622, composerImpl, false)
                     if (rememberedTertiary === empty) {
                         rememberedTertiary = ProductHandlers.tertiary
                         composerImpl.updateRememberedValue(rememberedTertiary)

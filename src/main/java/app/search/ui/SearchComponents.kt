@@ -20,6 +20,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import app.theme4.EvvolioColors as ThemePalettes
 import app.theme4.ThemeLocals
 import com.evvolio.android.data.model.Whisper
@@ -64,7 +65,7 @@ object SearchComponents {
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(headerNodeModifier, setModifier)
@@ -88,7 +89,7 @@ object SearchComponents {
             Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(rowNodeModifier, setModifier)
             placeSpacer(composer, androidx.compose.foundation.layout.e_2.o(emptyModifier, topSpacing))
@@ -119,7 +120,7 @@ object SearchComponents {
             Updater<ComposeUiNode>(composer).set(textsPolicy, setMeasurePolicy)
             Updater<ComposeUiNode>(composer).set(textsLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textsKeyHash) {
-                androidx.datastore.preferences.protobuf.X_2.x(textsKeyHash, composer, textsKeyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(textsKeyHash, composer, textsKeyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(textsNodeModifier, setModifier)
             val title = resourceString(composer, 2131953344)

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 
 /**
  * Kind 0 draws a clickable rounded column holding an icon and a label. Kind 1 passes onClick,
@@ -74,7 +75,7 @@ class SectionLambda private constructor(
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one.
                 if (p1.inserting || p1.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, p1, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, p1, keyHash, setKeyHash)
                 }
                 Updater<ComposeUiNode>(p1).set(nodeModifier, ComposeUiNode.SetModifier)
                 p1.startReplaceGroup(325155236)

@@ -16,7 +16,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import bottombar.BottomBarItems
 import callbacks.ClickCallback
 import callbacks.ComposableAction
@@ -114,9 +114,9 @@ class BodyPartCardsLambda : ComposableAction {
                     r_2.Z(composer, columnMeasurePolicy, k_2.g)
                     r_2.Z(composer, localMap, k_2.f)
                     val update = k_2.j
-                    // X_2.x runs when O is set or when H() differs from compositeKeyHash.
+                    // ComposerSequences.storeAndApplyCompositeKeyHash runs when O is set or when H() differs from compositeKeyHash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, update)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, update)
                     }
                     r_2.Z(composer, modifier2, k_2.d)
                     // Each R(...) here is matched by a later q(false) on the same path, and V() by

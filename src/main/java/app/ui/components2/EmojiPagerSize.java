@@ -5,8 +5,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import units.CreateGooglePayIntentContinuation;
 
-import androidx.datastore.preferences.protobuf.X_2;
-
 import checkout.CheckoutConfigSource;
 
 
@@ -50,8 +48,8 @@ public final class EmojiPagerSize {
     public final int hashCode() {
         // Each step multiplies by 31 and folds in the next field, ending with emojiFontSize. If
         // equals gains or loses a field, this chain must change the same way.
-        int iCombine = X_2.a(this.unselectedItemSize, Float.hashCode(this.selectedItemSize) * 31, 31);
-        int iCombine2 = X_2.a(this.itemBorderWidth, (iCombine + this.itemShape.hashCode()) * 31, 31);
+        int iCombine = (Float.hashCode(this.selectedItemSize) * 31 + Float.hashCode(this.unselectedItemSize)) * 31;
+        int iCombine2 = ((iCombine + this.itemShape.hashCode()) * 31 + Float.hashCode(this.itemBorderWidth)) * 31;
         CreateGooglePayIntentContinuation[] createGooglePayIntentContinuationArr = TextUnitKt.descriptors;
         return Long.hashCode(this.emojiFontSize) + iCombine2;
     }

@@ -59,6 +59,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
@@ -504,7 +505,7 @@ abstract class AppUtils {
                 // The composite key is written only on first insertion or when the stored value
                 // differs from it.
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 CustomListEditorSectionHeader(stringResource(2131951912, composer, 0), null, 6, composer, 2)
@@ -805,7 +806,7 @@ abstract class AppUtils {
                     G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     // (dirty shl 6) and 0x1c00 moves onBackClick's slot from 16/32 up to
@@ -836,7 +837,7 @@ abstract class AppUtils {
                     G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(843980796)
@@ -1238,19 +1239,19 @@ abstract class AppUtils {
                     composer.updateRememberedValue(cachedLoading)
                 }
                 val isLoading = cachedLoading as MutableState
-                var cachedError = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composer, false)
+                var cachedError = ComposerSequences.endGroupAndStartRemember(1849434622, composer, false)
                 if (cachedError == empty) {
                     cachedError = mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedError)
                 }
                 val hasError = cachedError as MutableState
-                var cachedReload = androidx.datastore.preferences.protobuf.X_2.k(1849434622, composer, false)
+                var cachedReload = ComposerSequences.endGroupAndStartRemember(1849434622, composer, false)
                 if (cachedReload == empty) {
                     cachedReload = mutableStateOf(false, policy)
                     composer.updateRememberedValue(cachedReload)
                 }
                 val reloadRequested = cachedReload as MutableState
-                var cachedLoadEffect = androidx.datastore.preferences.protobuf.X_2.k(5004770, composer, false)
+                var cachedLoadEffect = ComposerSequences.endGroupAndStartRemember(5004770, composer, false)
                 if (cachedLoadEffect == empty) {
                     cachedLoadEffect = tg.b_2(reloadRequested, null)
                     composer.updateRememberedValue(cachedLoadEffect)
@@ -1285,7 +1286,7 @@ abstract class AppUtils {
                 G0.r_2.Z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKey, composer, compositeKey, setCompositeKey)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 G0.r_2.Z(composer, materializedModifier, ComposeUiNode.SetModifier)
                 val fillModifier = androidx.compose.foundation.layout.e_2.c

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.composed
 import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import c0.K0_2
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.QuestionnaireAnswer
@@ -445,7 +446,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             val background = Z0.z_2.j
@@ -749,7 +750,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, rowLocals, setLocals)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != rowHash) {
-                X_2.x(rowHash, composable, rowHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(rowHash, composable, rowHash, setHash)
             }
             val setModifier = r1.k_2.d
             G0.r_2.Z(composable, rowModifier, setModifier)
@@ -778,7 +779,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, columnPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, columnLocals, setLocals)
             if (composable.O || composable.H() != columnHash) {
-                X_2.x(columnHash, composable, columnHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(columnHash, composable, columnHash, setHash)
             }
             G0.r_2.Z(composable, columnModifier, setModifier)
             val typographyLocal = qg.p_2.a
@@ -862,7 +863,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             composable.R(1197286420)
@@ -1006,7 +1007,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             // (dirty shl 3) and 0x70000 moves isModifiable from slot 4 to slot 5.
@@ -1297,7 +1298,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, outerLocals, setLocals)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != outerHash) {
-                X_2.x(outerHash, composable, outerHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(outerHash, composable, outerHash, setHash)
             }
             val setModifier = r1.k_2.d
             G0.r_2.Z(composable, outerModifier, setModifier)
@@ -1320,7 +1321,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, headerPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, headerLocals, setLocals)
             if (composable.O || composable.H() != headerHash) {
-                X_2.x(headerHash, composable, headerHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(headerHash, composable, headerHash, setHash)
             }
             G0.r_2.Z(composable, headerMaterialized, setModifier)
             val titlePolicy = i0.A_2.a(i0.o_2.g(4f), horizontalAlignment, composable, 6)
@@ -1336,7 +1337,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, titlePolicy, setMeasurePolicy)
             G0.r_2.Z(composable, titleLocals, setLocals)
             if (composable.O || composable.H() != titleHash) {
-                X_2.x(titleHash, composable, titleHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(titleHash, composable, titleHash, setHash)
             }
             G0.r_2.Z(composable, titleMaterialized, setModifier)
             // (dirty shr 3) and 0x7e passes screen and state, moved from slots 1 and 2 to slots 0
@@ -1386,7 +1387,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, productsPolicy, setMeasurePolicy)
             G0.r_2.Z(composable, productsLocals, setLocals)
             if (composable.O || composable.H() != productsHash) {
-                X_2.x(productsHash, composable, productsHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(productsHash, composable, productsHash, setHash)
             }
             G0.r_2.Z(composable, productsMaterialized, setModifier)
             composable.R(302150011)
@@ -1426,7 +1427,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, detailsLocals, detailsSetLocals)
             val detailsSetHash = r1.k_2.j
             if (composable.O || composable.H() != detailsHash) {
-                X_2.x(detailsHash, composable, detailsHash, detailsSetHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(detailsHash, composable, detailsHash, detailsSetHash)
             }
             val detailsSetModifier = r1.k_2.d
             G0.r_2.Z(composable, detailsMaterialized, detailsSetModifier)
@@ -1470,7 +1471,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, statusRowPolicy, detailsSetPolicy)
             G0.r_2.Z(composable, statusRowLocals, detailsSetLocals)
             if (composable.O || composable.H() != statusRowHash) {
-                X_2.x(statusRowHash, composable, statusRowHash, detailsSetHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(statusRowHash, composable, statusRowHash, detailsSetHash)
             }
             G0.r_2.Z(composable, statusRowMaterialized, detailsSetModifier)
             W5_2.b(P4.g_2.Z(composable, 2131953197), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1566,7 +1567,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             composable.R(562482952)
@@ -1790,7 +1791,7 @@ object ArrayUtils {
             G0.r_2.Z(composable, localMap, r1.k_2.f)
             val setHash = r1.k_2.j
             if (composable.O || composable.H() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composable, compositeKeyHash, setHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composable, compositeKeyHash, setHash)
             }
             G0.r_2.Z(composable, materialized, r1.k_2.d)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -2010,7 +2011,7 @@ object ArrayUtils {
                 composable.b0(counterHolder)
             }
             val counter = counterHolder as c0_2
-            var remainingHolder = X_2.k(1849434622, composable, false)
+            var remainingHolder = ComposerSequences.endGroupAndStartRemember(1849434622, composable, false)
             // remaining is seeded from initialDuration only when first created.
             if (remainingHolder == empty) {
                 remainingHolder = G0.r_2.Q(Ni.a_2(initialDuration), G0.X_2.f)

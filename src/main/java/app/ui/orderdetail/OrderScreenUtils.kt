@@ -12,7 +12,7 @@ import answers.AnswerChangeHandler
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import androidx.lifecycle.ViewModel
 
 import android.graphics.PorterDuffColorFilter
@@ -334,7 +334,7 @@ abstract class OrderScreenUtils {
         @JvmStatic
         fun throwUnknownFieldIndex(index: Int) {
             // This always throws; it reports field indices that the deserializer does not know.
-            throw SerializationException(X_2.o(index, "An unknown field for index "))
+            throw SerializationException("An unknown field for index $index")
         }
 
         @JvmStatic
@@ -383,7 +383,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, columnLocals, setLocals)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    X_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeCompanion.SET_MODIFIER
                 RuntimeFunctions.setNodeProperty(composerImpl, columnModifier, setModifier)
@@ -411,7 +411,7 @@ abstract class OrderScreenUtils {
                     RuntimeFunctions.setNodeProperty(composerImpl, addressRowPolicy, setMeasurePolicy)
                     RuntimeFunctions.setNodeProperty(composerImpl, addressLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != addressKeyHash) {
-                        X_2.x(addressKeyHash, composerImpl, addressKeyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(addressKeyHash, composerImpl, addressKeyHash, setKeyHash)
                     }
                     RuntimeFunctions.setNodeProperty(composerImpl, addressModifier, setModifier)
                     Texts.text(StringResources.string(composerImpl, 2131953169), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -450,7 +450,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, statusRowPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, statusLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != statusKeyHash) {
-                    X_2.x(statusKeyHash, composerImpl, statusKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, statusRowModifier, setModifier)
                 // This is an inlined weight check. The weight is the constant 1, so it never
@@ -477,7 +477,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, iconRowPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, iconLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != iconKeyHash) {
-                    X_2.x(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, iconRowModifier, setModifier)
                 val iconRes = section.iconRes
@@ -587,8 +587,8 @@ abstract class OrderScreenUtils {
                 composerImpl.startReplaceGroup(1849434622)
                 val remembered = composerImpl.rememberedValue()
                 val empty = Composers.EMPTY
-                val interactionSource = (if (remembered === empty) X_2.i(composerImpl) else remembered) as InteractionSource
-                var sliderState = X_2.k(1849434622, composerImpl, false)
+                val interactionSource = (if (remembered === empty) ComposerSequences.rememberNewInteractionSource(composerImpl) else remembered) as InteractionSource
+                var sliderState = ComposerSequences.endGroupAndStartRemember(1849434622, composerImpl, false)
                 if (sliderState === empty) {
                     // The slider position starts at 0 and is then driven by the sync effect and
                     // the change handler.
@@ -627,7 +627,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, boxLocals, setLocals)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    X_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeCompanion.SET_MODIFIER
                 RuntimeFunctions.setNodeProperty(composerImpl, boxModifier, setModifier)
@@ -667,7 +667,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, labelsPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, labelsLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != labelsKeyHash) {
-                    X_2.x(labelsKeyHash, composerImpl, labelsKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(labelsKeyHash, composerImpl, labelsKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, labelsRowModifier, setModifier)
                 composerImpl.startReplaceGroup(1950089014)
@@ -900,7 +900,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, columnLocals, setLocals)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    X_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeCompanion.SET_MODIFIER
                 RuntimeFunctions.setNodeProperty(composerImpl, columnModifier, setModifier)
@@ -918,7 +918,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, textsPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, textsLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textsKeyHash) {
-                    X_2.x(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(textsKeyHash, composerImpl, textsKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, textsModifier, setModifier)
                 val title = StringResources.string(composerImpl, 2131953187)
@@ -1020,7 +1020,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, rowLocals, UiNodeCompanion.SET_LOCALS)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    X_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, rowModifier, UiNodeCompanion.SET_MODIFIER)
                 val typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -1335,7 +1335,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, outerLocals, setLocals)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
-                    X_2.x(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                 }
                 val setModifier = UiNodeCompanion.SET_MODIFIER
                 RuntimeFunctions.setNodeProperty(composerImpl, outerModifier, setModifier)
@@ -1356,7 +1356,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, contentPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                    X_2.x(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, contentModifier, setModifier)
                 Texts.text(StringResources.string(composerImpl, 2131953188), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1375,7 +1375,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, pricesPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, pricesLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != pricesKeyHash) {
-                    X_2.x(pricesKeyHash, composerImpl, pricesKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(pricesKeyHash, composerImpl, pricesKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, pricesModifier, setModifier)
                 val headerRowModifier = companion.fillMaxWidth()
@@ -1393,7 +1393,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, headerPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, headerLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                    X_2.x(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, headerModifier, setModifier)
                 Texts.text(StringResources.string(composerImpl, 2131953183), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1451,7 +1451,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, totalPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, totalLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != totalKeyHash) {
-                    X_2.x(totalKeyHash, composerImpl, totalKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(totalKeyHash, composerImpl, totalKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, totalModifier, setModifier)
                 val totalRowModifier = companion.fillMaxWidth()
@@ -1468,7 +1468,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, totalRowPolicy, setMeasurePolicy)
                 RuntimeFunctions.setNodeProperty(composerImpl, totalRowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != totalRowKeyHash) {
-                    X_2.x(totalRowKeyHash, composerImpl, totalRowKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(totalRowKeyHash, composerImpl, totalRowKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, totalRowMaterialized, setModifier)
                 if (!(1.0f > 0.0)) {
@@ -1538,7 +1538,7 @@ abstract class OrderScreenUtils {
                 RuntimeFunctions.setNodeProperty(composerImpl, columnLocals, UiNodeCompanion.SET_LOCALS)
                 val setKeyHash = UiNodeCompanion.SET_KEY_HASH
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    X_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, columnModifier, UiNodeCompanion.SET_MODIFIER)
                 val title = StringResources.string(composerImpl, titleRes)

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.X_2
+import app.outline.ComposerSequences
 import app.belromex.BuyingOptionDetails
 import app.buttons.AvailabilityState
 import app.ui.common.NoOpAction
@@ -56,7 +56,7 @@ class BottomSheetContent(
             // The key hash is written only on insert or when it differs from the remembered one,
             // so it is not rewritten on every recomposition.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                X_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {

@@ -61,6 +61,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.outline.ComposerSequences
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.evvolio.android.data.model.BodyPart
@@ -1022,7 +1023,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(-187482432)
@@ -1389,7 +1390,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 // Each slot moves to its argument position in this call. bodyPart and userType
@@ -1449,7 +1450,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -1622,7 +1623,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 // onExpandClick's slot (bits 4-6) moves to bits 1-3, its first-argument position.
@@ -1696,7 +1697,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val ratingTagHolder = Xc.c_2.P(composerImpl)
@@ -1874,7 +1875,7 @@ abstract class UiHelpers : I9.a_2 {
                 G0.r_2.Z(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 G0.r_2.Z(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
                 val emptyModifier = Modifier

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
 import androidx.media3.common.ParserException
+import app.outline.ComposerSequences
 import arrange.BoxPolicies
 import arrange.ColumnPolicies
 import arrange.RowPolicies
@@ -768,7 +769,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, rowLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
                 val setModifier = NodeOps.setModifier
                 RuntimeHelpers.update(impl, rowModifier, setModifier)
@@ -798,7 +799,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, columnPolicy, setMeasurePolicy)
                 RuntimeHelpers.update(impl, columnLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, columnModifier, setModifier)
                 val percentageModifier = modifier.fillMaxWidth()
@@ -1137,7 +1138,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                 ProgressIndicators.circular(size, 0.0f, (flags shr 3) and 0x70, 5, color, impl, null)
@@ -1255,7 +1256,7 @@ abstract class UiUtils : JsonModelParser {
                     RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                     content.invoke(impl, (layoutFlags shr 6) and 0xe)
@@ -1278,7 +1279,7 @@ abstract class UiUtils : JsonModelParser {
                     RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                        ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
                     RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                     content.invoke(impl, (dirty shr 18) and 0xe)
@@ -1359,7 +1360,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                 val rowScope = WeightedRowScope.instance
@@ -1419,7 +1420,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                 // (dirty shr 3) and 0xe moves iconRes from slot 1 to slot 0, its position in
@@ -1671,7 +1672,7 @@ abstract class UiUtils : JsonModelParser {
                 RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    androidx.datastore.preferences.protobuf.X_2.x(keyHash, impl, keyHash, setKeyHash)
+                    ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
                 // Slots follow bodyPartView's order. bodyPart, userType, isSelected and compact

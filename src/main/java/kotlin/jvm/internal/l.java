@@ -47,6 +47,7 @@ import androidx.datastore.preferences.protobuf.X_2;
 import androidx.lifecycle.F0_2;
 import androidx.lifecycle.y0;
 
+import app.outline.ComposerSequences;
 import com.evvolio.android.data.model.CompletionState;
 import com.evvolio.android.data.model.ExcludedIngredient;
 import com.evvolio.android.data.model.Ingredient;
@@ -108,7 +109,7 @@ public abstract class l {
                     .append(size).toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(X_2.n(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -656,7 +657,7 @@ public abstract class l {
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
-                X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             R1_2.a(H4.s_2.X(2131231124, impl, 0), null, null, (qg.b_2.a(impl) ? qg.l.t : qg.l.s).j.a, impl, 48, 4);
@@ -841,7 +842,7 @@ public abstract class l {
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
-                X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             Ae.v_2 confirming = Ae.v_2.Confirming;
@@ -996,7 +997,7 @@ public abstract class l {
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
-                X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             String title = P4.g_2.Z(impl, 2131951822);
@@ -1294,7 +1295,7 @@ public abstract class l {
             G0.r_2.Z(impl, rowLocals, setLocals);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), rowKeyHash)) {
-                X_2.x(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
             r1.i_2 setModifier = r1.k_2.d;
             G0.r_2.Z(impl, rowModifier, setModifier);
@@ -1326,7 +1327,7 @@ public abstract class l {
             G0.r_2.Z(impl, textRowPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, textRowLocals, setLocals);
             if (impl.O || !m.a(impl.H(), textRowKeyHash)) {
-                X_2.x(textRowKeyHash, impl, textRowKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(textRowKeyHash, impl, textRowKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, textRowModifier, setModifier);
             String scoreText = lj.l.y(score);
@@ -1532,7 +1533,7 @@ public abstract class l {
             G0.r_2.Z(impl, columnLocals, setLocals);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), columnKeyHash)) {
-                X_2.x(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
             }
             r1.i_2 setModifier = r1.k_2.d;
             G0.r_2.Z(impl, columnModifier, setModifier);
@@ -1569,7 +1570,7 @@ public abstract class l {
             G0.r_2.Z(impl, contentPolicy, setMeasurePolicy);
             G0.r_2.Z(impl, contentLocals, setLocals);
             if (impl.O || !m.a(impl.H(), contentKeyHash)) {
-                X_2.x(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedContent, setModifier);
             // An empty query shows the categories, otherwise the found results.
@@ -1764,7 +1765,7 @@ public abstract class l {
             G0.r_2.Z(impl, localMap, r1.k_2.f);
             r1.i_2 setCompositeKeyHash = r1.k_2.j;
             if (impl.O || !m.a(impl.H(), compoundKeyHash)) {
-                X_2.x(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
+                ComposerSequences.storeAndApplyCompositeKeyHash(compoundKeyHash, impl, compoundKeyHash, setCompositeKeyHash);
             }
             G0.r_2.Z(impl, materializedModifier, r1.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1971,7 +1972,7 @@ public abstract class l {
      */
     public static final void y(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(X_2.n(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -1981,7 +1982,7 @@ public abstract class l {
      */
     public static final void z(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(X_2.n(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
