@@ -1,6 +1,5 @@
 package address2;
 
-import B5.a_2;
 
 import com.evvolio.android.ui.addresses.form.phonecodeselector.data.DialCode;
 
@@ -32,6 +31,6 @@ public final class ShowPhoneCodeSelector implements AddressFormEvent {
     }
 
     public final String toString() {
-        return a_2.B("ShowPhoneCodeSelector(dialCode=", "DialCode(value=" + dialCode + ")", ")");
+        return "ShowPhoneCodeSelector(dialCode=" + "DialCode(value=" + dialCode + ")" + ")";
     }
 }

@@ -489,7 +489,7 @@ fun DataStateContent(
             // Loading draws nothing below the header. Any state other than Data, Error or Loading
             // throws here.
             if (customListDetailsState != DataState.Loading) {
-                throw B5.a_2.u(2135970299, impl, false)
+                throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(2135970299, impl, false)
             }
             impl.R(2136002374)
             impl.q(false)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.rememberComposableLambda
 
+import app.outline.ComposerSequences
 import com.evvolio.android.data.model.DataState
 
 import completion.CompletionNavigator
@@ -102,7 +103,7 @@ internal class ProfileScreen(
             } else {
                 // Loading draws nothing, and any state other than Data, Error or Loading throws.
                 if (s != DataState.Loading) {
-                    throw B5.a_2.u(-977174318, composer, false)
+                    throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-977174318, composer, false)
                 }
                 composer.startReplaceGroup(-977128634)
                 composer.endReplaceGroup()

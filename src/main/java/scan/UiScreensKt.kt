@@ -1432,7 +1432,7 @@ fun ProductListItem(imageUrl: String, name: String, manufacturer: String, matche
         G0.r_2.Z(composer, innerModifier, setModifier)
         val weight = 1.0F
         if (!(1.0F > 0.0)) {
-            val message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero")
+            val message = "invalid weight ${1.0F}; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)
@@ -1658,7 +1658,7 @@ fun ProductScreen(navigator: tb.m, reviewDetailsResultRecipient: i9.g_2, reviewF
             resolvedViewModel = viewModel
             dirtyResolved = dirty and 0x70000000.inv()
         } else {
-            val koinScope = B5.a_2.v(composer, -1168520582, composer, 855682618)
+            val koinScope = ComposerSequences.startKoinInject(composer, -1168520582, composer, 855682618)
             val analyticsChanged = composer.g(null) or composer.g(koinScope)
             var cachedAnalytics = composer.H()
             // Analytics are looked up again only when the Koin scope changes. Otherwise the cached
@@ -2437,7 +2437,7 @@ fun SelectableProductRow(imageUrl: String?, title: String?, subtitle: String?, m
         Mj.l.C(imageUrl, 72f, spacing, null, null, composer, (dirty and 0xe) or 0x1b0, 24)
         val weight = 1.0F
         if (!(1.0F > 0.0)) {
-            val message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero")
+            val message = "invalid weight ${1.0F}; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(true, if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else weight)

@@ -87,7 +87,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         val textStyle: TextStyle = ((composer as Composer).consume(typographyLocal) as qg.o_2).c.b
         val textColor = (impl.consume(LocalContentColor) as Color).a
         if (!(1.0f > 0.0)) {
-            val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight ${1.0f}; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)
@@ -140,7 +140,7 @@ class OptionItemContent(val item: Any?, val selected: Boolean, val showPrice: Bo
         D.e_2.o(method.c, null, composer, 0)
         Spacer(modifierBase.width(12.dp), composer, 0)
         if (!(1.0f > 0.0)) {
-            val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight ${1.0f}; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val weightModifier = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)

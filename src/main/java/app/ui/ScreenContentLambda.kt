@@ -91,7 +91,7 @@ class ScreenContentLambda(
                     val columnArrangement = Arrangement.spacedBy(4.dp)
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
-                        val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+                        val message = "invalid weight ${1.0f}; must be greater than zero"
                         throw IllegalArgumentException(message.toString())
                     }
                     // A weight of 1 with fill set lets the column take the row width left over
@@ -165,7 +165,7 @@ class ScreenContentLambda(
                         navigateUpCallback = navigateUpReference
                     }
                     val onNavigateUp = navigateUpCallback as Function0<*>
-                    val secondChanged = B5.a_2.A(composerImpl, false, 5004770, navigator)
+                    val secondChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, navigator)
                     var secondCallback = composerImpl.rememberedValue()
                     if (secondChanged || secondCallback === empty) {
                         secondCallback = g_2(navigator, 10)
@@ -174,7 +174,7 @@ class ScreenContentLambda(
                     val onSecondAction = secondCallback as Function0<*>
                     // This callback captures both navigator and state, so a change in either one
                     // rebuilds it.
-                    val thirdChanged = B5.a_2.A(composerImpl, false, -1633490746, navigator) or composerImpl.changed(state)
+                    val thirdChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, -1633490746, navigator) or composerImpl.changed(state)
                     var thirdCallback = composerImpl.rememberedValue()
                     if (thirdChanged || thirdCallback === empty) {
                         thirdCallback = Kb.l(0, state, navigator)

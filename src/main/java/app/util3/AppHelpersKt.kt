@@ -692,7 +692,7 @@ fun getStatusColor(
             statusColor = qg.l.r
         }
 
-        else -> throw B5.a_2.u(-216763708, cmp, false)
+        else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-216763708, cmp, false)
     }
     cmp.q(false)
     return statusColor
@@ -1177,7 +1177,7 @@ fun LabeledValueText(
         val base = S0.p_2.a
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
-            val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight ${1.0f}; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         // The label carries weight 1 and 8 end padding, so it fills whatever width the value does
@@ -1667,7 +1667,7 @@ fun AnimatedDescriptionPanel(
                 cmp.q(false)
             }
 
-            else -> throw B5.a_2.u(1391511119, cmp, false)
+            else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(1391511119, cmp, false)
         }
         cmp.q(true)
         cmp.q(true)
@@ -1702,7 +1702,7 @@ fun AnimatedDescriptionPanel(
                 cmp.q(false)
             }
 
-            else -> throw B5.a_2.u(13580017, cmp, false)
+            else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(13580017, cmp, false)
         }
         cmp.q(true)
         cmp.q(true)
@@ -1821,7 +1821,7 @@ fun ProductScreen(
         } else {
             // On this path, dependency and viewModel come from the scope and the
             // LocalViewModelStoreOwner, not from the arguments.
-            val koinScope = B5.a_2.v(cmp, -1168520582, cmp, 855682618)
+            val koinScope = ComposerSequences.startKoinInject(cmp, -1168520582, cmp, 855682618)
             val scopeChanged = cmp.g(null) or cmp.g(koinScope)
             var instance = cmp.H()
             if (scopeChanged || instance == empty) {

@@ -167,7 +167,7 @@ class ProductDetailsContent : Function2<Any?, Any?, Any?> {
                     val weight = 1.0f
                     // A layout weight has to be positive
                     if (!(weight > 0.0)) {
-                        val message = B5.a_2.h("invalid weight ", weight, "; must be greater than zero").toString()
+                        val message = "invalid weight $weight; must be greater than zero".toString()
                         throw IllegalArgumentException(message)
                     }
                     // Only positive infinity is clamped to Float.MAX_VALUE. A weight of 1.0 passes

@@ -135,7 +135,7 @@ class ProductSheetContent(
             } else {
                 // Any product state other than Data, Loading or Error throws here.
                 if (dataState != DataState.Error) {
-                    throw B5.a_2.u(-2062227909, composerImpl, false)
+                    throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-2062227909, composerImpl, false)
                 }
                 composerImpl.startReplaceGroup(-2062216825)
                 composerImpl.endReplaceGroup()

@@ -44,6 +44,6 @@ public final class EvvolioTagColors {
         String border = ColorValues.colorText(this.borderColor);
         // Yields, for example, "EvvolioTagColors(containerColor=…, contentColor=…, borderColor=…)",
         // with each colour formatted by ColorValues.colorText.
-        return B5.a_2.n(new StringBuilder("EvvolioTagColors(containerColor=").append(container).append(", contentColor=").append(content).append(", borderColor="), border, ")");
+        return new StringBuilder("EvvolioTagColors(containerColor=").append(container).append(", contentColor=").append(content).append(", borderColor=").append(border).append(")").toString();
     }
 }

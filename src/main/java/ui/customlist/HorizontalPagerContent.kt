@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.res.stringResource
 
+import app.outline.ComposerSequences
 import kotlin.jvm.functions.Function1
 
 import app.customlists.CustomListsState as CustomListUiState
@@ -109,7 +110,7 @@ class HorizontalPagerContent(
                 composer2.endReplaceGroup()
             }
 
-            else -> throw B5.a_2.u(
+            else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(
                 -808674597, character as Composer, false
             )
         }

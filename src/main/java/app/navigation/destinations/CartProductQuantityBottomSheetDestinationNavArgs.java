@@ -64,7 +64,7 @@ public final class CartProductQuantityBottomSheetDestinationNavArgs {
         String productId = "ProductId(value=" + this.productId + ")";
         int i = this.selectedQuantity;
         StringBuilder builder = new StringBuilder("CartProductQuantityBottomSheetDestinationNavArgs(productId=").append(productId).append(", selectedQuantity=").append(i).append(", maxQuantity=");
-        return B5.a_2.l(builder, this.maxQuantity, ")");
+        return builder.append(this.maxQuantity).append(")").toString();
     }
 
     public final int getMaxQuantity() {

@@ -309,7 +309,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // The weight must be greater than zero and is capped at Float.MAX_VALUE. With
                     // 1.0f the check passes and the value goes through unchanged.
                     if (!(1.0f > 0.0)) {
-                        val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+                        val message = "invalid weight ${1.0f}; must be greater than zero"
                         throw IllegalArgumentException(message.toString())
                     }
                     m1.e_2.g(

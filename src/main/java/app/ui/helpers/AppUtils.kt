@@ -381,7 +381,7 @@ abstract class AppUtils {
                                 composer.endReplaceGroup()
                                 color
                             }
-                            else -> throw B5.a_2.u(-967045639, composer, false)
+                            else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-967045639, composer, false)
                         }
                         val deleteColors = Mc.d_2(outlineColors, deleteColor, 4)
                         // (dirty shr 15) and 0x70 moves onDeleteClick's slot from 524288/1048576
@@ -394,7 +394,7 @@ abstract class AppUtils {
                         )
                         Cb.d_2.r(modifierCompanion, buttonSpacing, composer, false)
                     }
-                    else -> throw B5.a_2.u(-967089149, composer, false)
+                    else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-967089149, composer, false)
                 }
             }
             // The value stored in scope.d captures the original arguments and changed, not dirty.
@@ -819,7 +819,7 @@ abstract class AppUtils {
                     composer.endReplaceGroup()
                 } else {
                     if (status !is yd.k_2 && status != yd.m.a) {
-                        throw B5.a_2.u(813487700, composer, false)
+                        throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(813487700, composer, false)
                     }
                     composer.startReplaceGroup(813503969)
                     val columnPolicy = columnMeasurePolicy(Arrangement.Top, alignment, composer, 0)
@@ -855,7 +855,7 @@ abstract class AppUtils {
                     // The weight must be positive, and values above Float.MAX_VALUE are capped. A
                     // weight of 1.0 always passes.
                     if (!(1.0f > 0.0)) {
-                        val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+                        val message = "invalid weight ${1.0f}; must be greater than zero"
                         throw IllegalArgumentException(message.toString())
                     }
                     // (dirty shl 18) and 0x1c00000 moves onBackClick's slot from 16/32 to
@@ -929,10 +929,10 @@ abstract class AppUtils {
                 // The confirm label names the target country with its emoji, and the dismiss label
                 // names the current one.
                 val confirmText = stringResource(
-                    2131951892, arrayOf<Any?>(B5.a_2.j(targetName, " ", targetCountryEmoji)), composer, 0
+                    2131951892, arrayOf<Any?>("$targetName $targetCountryEmoji"), composer, 0
                 )
                 val dismissText = stringResource(
-                    2131951891, arrayOf<Any?>(B5.a_2.j(currentName, " ", currentCountryEmoji)), composer, 0
+                    2131951891, arrayOf<Any?>("$currentName $currentCountryEmoji"), composer, 0
                 )
                 composer.startReplaceGroup(5004770)
                 val onClickBits = dirty and 0xe000
@@ -1036,7 +1036,7 @@ abstract class AppUtils {
                     currentService = service
                     questionnaireViewModel = viewModel!!
                 } else {
-                    val koinScope = B5.a_2.v(composer, -1168520582, composer, 855682618)
+                    val koinScope = ComposerSequences.startKoinInject(composer, -1168520582, composer, 855682618)
                     val scopeChanged = composer.changed(null) or composer.changed(koinScope)
                     var cachedService = composer.rememberedValue()
                     // The service is resolved from the Koin scope once and reused until that scope
@@ -1391,7 +1391,7 @@ abstract class AppUtils {
             val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
-                val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, decoder.javaClass, builder)
+                val message = builder.append(kotlin.jvm.internal.B_2.a.getOrCreateKotlinClass(decoder.javaClass)).toString()
                 throw IllegalStateException(message)
             }
             return jsonDecoder
@@ -1404,7 +1404,7 @@ abstract class AppUtils {
             val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
-                val message = B5.a_2.o(kotlin.jvm.internal.B_2.a, encoder.javaClass, builder)
+                val message = builder.append(kotlin.jvm.internal.B_2.a.getOrCreateKotlinClass(encoder.javaClass)).toString()
                 throw IllegalStateException(message)
             }
             return jsonEncoder

@@ -761,7 +761,7 @@ object ArrayUtils {
             v0_2.c(composable, androidx.compose.foundation.layout.e_2.o(base, spacing))
             val weight = 1.0f
             if (!(1.0f > 0.0)) {
-                val message = B5.a_2.h("invalid weight ", 1.0f, "; must be greater than zero")
+                val message = "invalid weight ${1.0f}; must be greater than zero"
                 throw IllegalArgumentException(message.toString())
             }
             val weightModifier: S0.s_2 = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)

@@ -123,7 +123,7 @@ public abstract class l {
         // For example, Integer.MAX_VALUE + 1 is 2147483648 as a long but -2147483648 as an int, so
         // this throws.
         if (sum != result) {
-            throw new ArithmeticException(B5.a_2.k("overflow: checkedAdd(", ", ", ")", first, second));
+            throw new ArithmeticException("overflow: checkedAdd(" + first + ", " + second + ")");
         }
         return result;
     }
@@ -447,7 +447,7 @@ public abstract class l {
                 } catch (CertificateException e) {
                     // A decoding failure is rethrown as ParseException with error offset 0, and
                     // the message carries the list position.
-                    throw new ParseException(B5.a_2.p(i, "Invalid X.509 certificate at position ", ": ")
+                    throw new ParseException(new StringBuilder("Invalid X.509 certificate at position ").append(i).append(": ")
                             .append(e.getMessage()).toString(), 0);
                 }
                 certificates.add(certificate);
@@ -1004,7 +1004,7 @@ public abstract class l {
             i0.q0_2 contentPadding = rg.n_2.f(kd.a_2.a(impl));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = B5.a_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             H4.s_2.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, title,
@@ -1420,7 +1420,7 @@ public abstract class l {
                 resolvedAnalytics = analytics;
                 resolvedViewModel = viewModel;
             } else {
-                vm.a_2 koinScope = B5.a_2.v(impl, -1168520582, impl, 855682618);
+                vm.a_2 koinScope = ComposerSequences.startKoinInject(impl, -1168520582, impl, 855682618);
                 // The analytics instance is fetched once per Koin scope and reused while that
                 // scope stays the same.
                 boolean invalid = impl.g(null) | impl.g(koinScope);
@@ -1742,7 +1742,7 @@ public abstract class l {
                         break;
                     }
                 default:
-                    throw B5.a_2.u(1531698651, impl, false);
+                    throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(1531698651, impl, false);
             }
             impl.q(false);
             S0.p_2 base = S0.p_2.a;
