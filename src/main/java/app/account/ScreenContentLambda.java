@@ -21,7 +21,7 @@ import callbacks.Callback;
 import com.evvolio.android.data.model.DataState;
 import com.evvolio.android.data.model.Personalization;
 
-import composeutil.GroupHelpers;
+import app.outline.ComposerSequences;
 
 import app.customlist.sync.CustomListFormViewModel;
 
@@ -586,15 +586,15 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         ClickCallback onStateAction = (ClickCallback) stateActionRemembered;
                         // Closes the previous group, opens the next one and reports whether the navigator changed.
-                        boolean navigateChanged = GroupHelpers.restartAndCheck(composerImpl, false, 5004770, appNavigator);
+                        boolean navigateChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, appNavigator);
                         Object navigateRemembered = composerImpl.rememberedValue();
                         if (navigateChanged || navigateRemembered == empty) {
                             navigateRemembered = new NavigateLambda(appNavigator, 17);
                             composerImpl.updateRememberedValue(navigateRemembered);
                         }
                         ClickCallback onNavigate = (ClickCallback) navigateRemembered;
-                        // Closes the group that restartAndCheck opened, so every start in this
-                        // branch is matched by exactly one end.
+                        // Closes the group that endGroupAndCheckChangedInstance opened, so every
+                        // start in this branch is matched by exactly one end.
                         composerImpl.endReplaceGroup();
                         // Nine callbacks in a fixed order; several share the ClickCallback type,
                         // so a reorder is not caught at compile time.

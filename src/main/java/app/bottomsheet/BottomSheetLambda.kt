@@ -3,7 +3,6 @@ package app.bottomsheet
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import androidx.compose.ui.layout.LayoutModifiers
-import androidx.datastore.preferences.protobuf.OutlinedCalls
 import app.animation.AnimationLayoutState
 import app.backhandler.BackHandlers
 import app.flow4.FlowKt
@@ -26,6 +25,7 @@ import app.modifier.Materializer
 import app.modifier.UiModifier
 import androidx.navigation.NavBackStackEntry
 import app.node.UiNodeSetters
+import app.outline.ComposerSequences
 import app.placement.PlacementAction
 import app.platform.Locals
 import androidx.compose.runtime.Composer as ComposeContext
@@ -229,7 +229,7 @@ class BottomSheetLambda(
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if (updater.inserting || updater.rememberedValue() != keyHash) {
-                OutlinedCalls.storeAndApply(keyHash, updater, keyHash, setKeyHash)
+                ComposerSequences.storeAndApplyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash)
             }
             updater.end(false)
             Unit

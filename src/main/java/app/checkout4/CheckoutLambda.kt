@@ -9,8 +9,8 @@ import app.checkout.model.CheckoutTotal
 import app.checkout.model.PartnerHeader
 import app.checkout.model.Product
 import app.model.CheckoutProductData
+import app.outline.ComposerSequences
 import app.evvolio.ui.AppHelpers
-import common.WhenErrors
 import functions.ComposableAction
 import functions.ComposableFunction4
 import geometry.Offset
@@ -66,7 +66,7 @@ class CheckoutLambda(
                         CheckoutTotal.productRow(item.data, null, false, composerImpl, 0, 6)
                         composerImpl.endReplaceGroup()
                     }
-                    else -> throw WhenErrors.noBranchMatched(502294140, composerImpl, false)
+                    else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(502294140, composerImpl, false)
                 }
                 composerImpl.endReplaceGroup()
             }

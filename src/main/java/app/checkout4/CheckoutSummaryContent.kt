@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buttons.EvvolioButtonColors
 import app.checkout.model.CheckoutSummaryData
+import app.outline.ComposerSequences
 import app.ui.compose2.ComposeNavUtils
 import app.ui.shared.ComposeUiHelpers
 import app.ui.util.ScreenHelpers
@@ -16,7 +17,6 @@ import app.ui.util2.UiUtils
 import app.evvolio.ui.AppHelpers
 import bottomsheet.BottomSheetScope
 import com.evvolio.android.data.model.DataState
-import common.WhenErrors
 import components.ResultKt
 import functions.ClickCallback
 import functions.ComposableAction
@@ -94,7 +94,7 @@ class CheckoutSummaryContent(
                     )
                     composerImpl.endReplaceGroup()
                 }
-                else -> throw WhenErrors.noBranchMatched(741953093, composer as ComposerImpl, false)
+                else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(741953093, composer as ComposerImpl, false)
             }
 
             ResultKt.divider(null, 0L, false, composer, 0, 7)

@@ -19,8 +19,6 @@ import app.common.ErrorContent
 import app.compose.composableLambda
 import app.groups.startPaddedGroup
 import app.loading.loadingModifier
-import app.outlines.concat
-import app.outlines.noBranchMatched
 import app.padding.combinePadding
 import com.evvolio.android.data.model.DataState
 
@@ -81,7 +79,7 @@ class CheckoutScreenLambda(
                 val weight = 1.0f
                 // The weight is the constant 1.0, so this check always passes.
                 if (!(1.0f > 0.0)) {
-                    val message = concat("invalid weight ", 1.0f, "; must be greater than zero")
+                    val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message.toString())
                 }
                 // With fill set to true and a weight of 1.0, the list takes the column height that
@@ -115,7 +113,7 @@ class CheckoutScreenLambda(
                 composer.endReplaceGroup()
             } else {
                 if (currentState != DataState.Loading) {
-                    throw noBranchMatched(-555779452, composer, false)
+                    throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-555779452, composer, false)
                 }
                 composer.startReplaceGroup(-555692697)
                 Box(loadingModifier(composer), composer, 0)

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.checkoutui.DeliveryCountBanner
 import app.items.DeliveryMethodRow
 import app.items.PartnerHeaderRow
-import app.outlines.noBranchMatched
+import app.outline.ComposerSequences
 import checkout.delivery.CheckoutListItem
 import checkout.delivery.DeliveryCountNotice
 import checkout.delivery.DeliveryMethod
@@ -71,7 +71,7 @@ class DeliveryListItemLambda(
                 // Any item type other than the three handled ones throws instead of drawing
                 // nothing.
                 if (item !is DeliveryMethod) {
-                    throw noBranchMatched(1991041721, composer, false)
+                    throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(1991041721, composer, false)
                 }
                 composer.startReplaceGroup(1593541182)
                 val isActionsEnabled = !((dataState as DataState.Data).data as DeliveryMethodsState).isBusy

@@ -9,7 +9,6 @@ import app.outline.ComposerSequences
 import buttons.PrimaryButton
 import callbacks.NavigatorCallback
 import callbacks.ScopedCallback
-import helpers.ComposerSteps
 import input.EntryHandler
 import app.scan.LocationSheetError
 import app.scan.LocationSheetIdle
@@ -269,9 +268,9 @@ class LocationSheetLambda(
                         composerImpl.b0(rememberedState)
                     }
                     val onStateAction = rememberedState as vh.a_2
-                    // The result of endAndStart decides whether the last navigator callback is
-                    // rebuilt.
-                    val navigatorChanged2 = ComposerSteps.endAndStart(composerImpl, false, 5004770, navigator)
+                    // The result of endGroupAndCheckChangedInstance decides whether the last
+                    // navigator callback is rebuilt.
+                    val navigatorChanged2 = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, navigator)
                     var rememberedLast = composerImpl.H()
                     if (navigatorChanged2 || rememberedLast === empty) {
                         rememberedLast = NavigatorCallback(navigator, 10)

@@ -2216,7 +2216,7 @@ public abstract class ComposeUiHelpers : UiHelperContract {
                 ComposeFunctions.spacer(comp, androidx.compose.foundation.layout.e_2.o(empty, gap))
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
-                    val message = InlineHelpers.join("invalid weight ", 1.0f, "; must be greater than zero")
+                    val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message)
                 }
                 val element = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight)

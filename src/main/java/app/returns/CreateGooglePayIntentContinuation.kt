@@ -14,7 +14,6 @@ import app.categoryui.CategoryRow
 import app.nav.ChoiceItem
 import app.choices.ChoiceListState
 import app.choicesui.SelectionContent
-import app.composeutil.unmatchedBranch
 import app.content.ItemContent
 import app.countrynames.displayName
 import app.countrynames.localizedName
@@ -37,6 +36,7 @@ import app.headers.SectionHeader
 import app.layoututil.FixedSpacer
 import app.listitem.SelectableListItem
 import app.optionsquestion.OptionsQuestion
+import app.outline.ComposerSequences
 import app.productsearch.SearchProductRow
 import app.ratingquestion.RatingQuestion
 import app.resources.resourceString
@@ -330,7 +330,7 @@ class CreateGooglePayIntentContinuation(
                         OpenQuestion(question, onQuestionAnswer, null, answerValue, enabled, composer, 0)
                         composer.endReplaceGroup()
                     }
-                    else -> throw unmatchedBranch(-2121340407, composer, false)
+                    else -> throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-2121340407, composer, false)
                 }
                 // Every question is followed by a gap, whatever its type.
                 VerticalGap(composer, 0)
@@ -354,7 +354,7 @@ class CreateGooglePayIntentContinuation(
                     label = displayName(option.info.country)
                 } else {
                     if (option !is OtherSelection) {
-                        throw unmatchedBranch(1490362346, composer, false)
+                        throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(1490362346, composer, false)
                     }
                     composer.startReplaceGroup(1490371225)
                     label = resourceString(composer, 2131953131)

@@ -18,7 +18,6 @@ import app.choiceicons.ChoiceIconContent
 import app.galvanix.DevConfigComposables
 import app.galvanix.ParamChangeAction
 import app.dividers.Dividers
-import app.errors.BranchErrors
 import app.expandable.ExpandableRows
 import app.groups.GroupEnds
 import app.ingredientactions.IngredientAction
@@ -261,7 +260,7 @@ class GetCheckoutTotalContinuation : Lambda<Unit>, Function4<LazyItemScope, Int,
                     // Only BooleanParam and StringParam are supported; any other ConfigParam
                     // subtype throws here.
                     if (param !is StringParam) {
-                        throw BranchErrors.unmatched(2010044443, composer, false)
+                        throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(2010044443, composer, false)
                     }
                     composer.startReplaceGroup(2010055217)
                     composer.startReplaceGroup(-1633490746)

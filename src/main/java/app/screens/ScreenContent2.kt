@@ -32,7 +32,6 @@ import compat.RoundedCornerCompat
 import content.MainScreens
 import controller.ScreenController
 import dialog.Dialogs
-import groups.GroupHelpers
 import loading.LoadingIndicator
 import main.MainViewModel
 import modifiers.ScreenModifiers
@@ -277,7 +276,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                     composerImpl.updateRememberedValue(primary)
                 }
                 val onPrimary = primary as Function0<Unit>
-                val secondaryChanged = GroupHelpers.changedAfterGroup(composerImpl, false, 5004770, navigator)
+                val secondaryChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, navigator)
                 var secondary = composerImpl.rememberedValue()
                 if (secondaryChanged || secondary === empty) {
                     secondary = NavigatorAction(navigator, 3)
@@ -295,7 +294,7 @@ class ScreenContent2 : Function2<Any?, Any?, Any?> {
                 }
                 val onControl = control as Function0<Unit>
                 // This change check is made against navigator, not controller.
-                val tertiaryChanged = GroupHelpers.changedAfterGroup(composerImpl, false, 5004770, navigator)
+                val tertiaryChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, navigator)
                 var tertiary = composerImpl.rememberedValue()
                 if (tertiaryChanged || tertiary === empty) {
                     tertiary = NavigatorAction(navigator, 4)

@@ -8,7 +8,6 @@ import androidx.compose.ui.unit.dp
 import app.outline.ComposerSequences
 import com.evvolio.android.data.model.BannerDetail
 import com.evvolio.android.data.model.SkinCondition
-import composeerrors.missingBranch
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
 import layouts.rowMeasurePolicy
@@ -90,7 +89,7 @@ class LazyItemContent(
                 } else {
                     if (content !is BannerDetail.Body) {
                         // This runs when the content is none of the three handled kinds.
-                        throw missingBranch(-930374528, composerImpl, false)
+                        throw ComposerSequences.noWhenBranchMatchedInEmptyGroup(-930374528, composerImpl, false)
                     }
                     composerImpl.startReplaceGroup(1223765578)
                     val text = content.text

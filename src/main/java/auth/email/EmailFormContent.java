@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import callbacks.Callback;
 
-import format.StringFormatter;
+import app.outline.ComposerSequences;
 
 import functions.ClickCallback;
 
@@ -109,7 +109,7 @@ public final class EmailFormContent implements Function2 {
                 composerImpl.updateRememberedValue(signIn);
             }
             ClickCallback onSignInClick = (ClickCallback) signIn;
-            boolean navigatorActionChanged = StringFormatter.endAndCheckChanged(composerImpl, false, 5004770, appNavigator);
+            boolean navigatorActionChanged = ComposerSequences.endGroupAndCheckChangedInstance(composerImpl, false, 5004770, appNavigator);
             Object navigatorAction = composerImpl.rememberedValue();
             // Rebuilt only when the navigator instance changes; it is passed as the last callback,
             // onNavigate.

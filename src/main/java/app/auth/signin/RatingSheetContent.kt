@@ -305,7 +305,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // IllegalArgumentException. With the constant 1.0f the check passes and the value
                 // is kept as is.
                 if (!(1.0f > 0.0)) {
-                    val message = Outlines.joinMessage("invalid weight ", 1.0f, "; must be greater than zero").toString()
+                    val message = "invalid weight ${1.0f}; must be greater than zero".toString()
                     throw IllegalArgumentException(message)
                 }
                 // Values above Float.MAX_VALUE are capped to it. For 1.0f the weight stays 1.0f,

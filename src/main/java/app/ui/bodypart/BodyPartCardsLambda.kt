@@ -29,7 +29,6 @@ import app.bottombar.CartDestination
 import navitems.NavigationItem
 import app.layout4.k_2
 import skin.SkinState
-import text.StringHelpers
 import app.theme4.EvvolioColors as AppColors
 import app.theme4.ThemeLocals
 import app.ui.util2.UiUtils
@@ -139,7 +138,7 @@ class BodyPartCardsLambda : ComposableAction {
                         // The weight is the constant 1.0f, so this check always passes, and the
                         // clamp below also yields 1.0f.
                         if (!(1.0f > 0.0)) {
-                            val message = StringHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                            val message = "invalid weight ${1.0f}; must be greater than zero"
                             throw IllegalArgumentException(message.toString())
                         }
                         val layoutWeight = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)

@@ -456,7 +456,7 @@ abstract class OrderScreenUtils {
                 // This is an inlined weight check. The weight is the constant 1, so it never
                 // throws, and the clamp below keeps 1.
                 if (!(1.0f > 0.0)) {
-                    val message = Messages.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                    val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message.toString())
                 }
                 val element = LayoutWeightElement(true,
@@ -685,7 +685,7 @@ abstract class OrderScreenUtils {
                     // Answers without text get no label cell at all.
                     if (text != null) {
                         if (!(1.0f > 0.0)) {
-                            val message = Messages.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                            val message = "invalid weight ${1.0f}; must be greater than zero"
                             throw IllegalArgumentException(message.toString())
                         }
                         val element = LayoutWeightElement(true,
@@ -1472,7 +1472,7 @@ abstract class OrderScreenUtils {
                 }
                 RuntimeFunctions.setNodeProperty(composerImpl, totalRowMaterialized, setModifier)
                 if (!(1.0f > 0.0)) {
-                    val message = Messages.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                    val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message.toString())
                 }
                 val element = LayoutWeightElement(true,
