@@ -97,7 +97,7 @@ class ParamNavType(
                     else ->
                         // Strip the surrounding brackets and parse each element.
                         value.substring(1, value.length - 1)
-                            .split("")
+                            .split(",")
                             .mapTo(ArrayList<CategoryId>()) { CategoryId((converter.fromRouteString(it) as CategoryId).value) }
                 }
             6 -> if (value == "") null else converter.fromRouteString(value) as CategoryId
@@ -249,7 +249,7 @@ class ParamNavType(
     }
 
     fun encodeCategoryIds(categoryIds: ArrayList<CategoryId>?): String {
-        return if (categoryIds == null) "" else encode("[${categoryIds.joinToString("") { x -> converter.toRouteString(x) }}]")
+        return if (categoryIds == null) "" else encode("[${categoryIds.joinToString(",") { x -> converter.toRouteString(x) }}]")
     }
 
     fun encodeCheckoutContext(checkoutContext: Payload?): String {
