@@ -16,9 +16,11 @@ import app.orderdetail.OrderDetailScreenNavArgs
 import app.orderdetail.OrderDetailScreenState
 import app.orderdetail.OrderDetailState
 import app.orderdetail.Price
+import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.OrderId
 import com.evvolio.android.data.model.toAmount
 import com.evvolio.android.data.model.wrapAsData
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -49,9 +51,19 @@ internal class OrderDetailViewModel(
     internal val monitor: Monitor = monitorBuilder.createTracker("order_detail")
 
     /**
-     * This first load runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     * This first load runs in viewModelScope, so it is cancelled when the ViewModel is cleared. A
+     * failed load leaves the order as DataState.Error, as refundRequest does.
      */
-    init { viewModelScope.launch { fetchOrder() } }
+    init {
+        viewModelScope.launch {
+            try {
+                fetchOrder()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                mutableState.update { it.copy(order = DataState.Error) }
+            }
+        }
+    }
 
     /**
      * State is replaced only after the repository responds. Exceptions from the fetch reach the
