@@ -14,7 +14,7 @@ class CreateOrderDataMapper {
 
         // The pickup partner stays null when no pickup point is selected.
         return CreateOrderDelivery(
-            deliveryTypeId = DeliveryMethodRateId(selectedMethod.rateId),
+            deliveryTypeId = DeliveryMethodRateId(selectedMethod.type.code),
             rateId = DeliveryMethodRateId(selectedMethod.rateId),
             partnerId = delivery.partnerId,
             pickupPointId = selectedMethod.selectedPickupPoint?.id,
