@@ -3,8 +3,8 @@ package app.branch
 import graph.NeighborProvider
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlin.reflect.jvm.internal.KTypeImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
@@ -23,14 +23,14 @@ class SupertypesFunction(private val kind: Int) : NeighborProvider {
                     supertypes
                 } else {
                     // Substitute the type arguments of this type into each supertype
-                    val substitutor = TypeSubstitutor.create((type as TypeProjection).type)
+                    val substitutor = TypeSubstitutor.create((type as KTypeImpl).type)
 
                     // Each supertype gets this type's arguments substituted. A failed substitution
                     // throws instead of dropping that supertype.
                     supertypes.map { supertype ->
-                        val substituted = substitutor.substitute((supertype as TypeProjection).type, Variance.INVARIANT)
+                        val substituted = substitutor.substitute((supertype as KTypeImpl).type, Variance.INVARIANT)
                             ?: throw KotlinReflectionInternalError("Type substitution failed: $supertype ($type)")
-                        TypeProjection(substituted, null)
+                        KTypeImpl(substituted)
                     }
                 }
             }
