@@ -325,12 +325,12 @@ class ActionDispatcher2(
                 val addressId = remove.addressId
                 val viewModel = target as AddressesViewModel
                 viewModel.state.update { state ->
-                    if (state.removalError != null) {
-                        // While removalError is set, this returns from invoke. The state is left
-                        // unchanged and no removal is launched.
+                    if (state.removingAddressId != null) {
+                        // While a removal is running, this returns from invoke. The state is left
+                        // unchanged and no second removal is launched.
                         return Unit
                     }
-                    state.copy(removingAddressId = addressId, removalError = null)
+                    state.copy(removingAddressId = addressId)
                 }
                 // This launch only happens after removingAddressId has been recorded above.
                 viewModel.viewModelScope.launch(block = RemoveAddressAction(viewModel, addressId, null))
