@@ -250,6 +250,9 @@ fun ProductCard(
                 .width(cardWidth.dp)
                 .clickable(onClick = onClick),
         ) {
+            // The image with the discount badge and the icon button comes first, then the titles.
+            PriceLabel(Modifier, listing.imageUrl, listing.price?.discount, showRating, iconRes, onFavoriteClick, isFavorite)
+            ProductTitles(listing, showRating)
             // Custom content is drawn above the sections.
             content?.invoke()
             sections.forEach { section -> section() }
