@@ -85,7 +85,7 @@ class SimpleScreenDestination2(val variant: Int) : BaseRoute(), TypedDestination
             0 -> {
                 val navigator = buildDependencies().require<AppNavigator>()
                 val prepareResult = this.resultBackNavigator(ValueRegistry.questionnaireBackResultNavType)
-                SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient<SkinAndDevelopmentDestination, _>(TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient<SkinProfileResultDestination, _>(TypeRegistry.skinProfileResultNavType()), null, null)
+                SkinProfileQuestionnaireScreen(navigator, prepareResult, resultRecipient<SkinAndDevelopmentDestination.SkinProfileQuestionnaireCanceled, _>(TypeRegistry.skinAndDevelopmentResultNavType()), resultRecipient<SkinProfileResultDestination, _>(TypeRegistry.skinProfileResultNavType()), null, null)
             }
             1 -> {
                 val navigator = buildDependencies().require<AppNavigator>()
