@@ -81,7 +81,7 @@ private fun renderFaqItem(
     val bgColor = if (isDarkTheme() == true) AppColors.dark else AppColors.light
 
     // Icon takes its default tint from LocalContentColor, so this sets the arrow colour.
-    CompositionLocalProvider(LocalContentColor provides bgColor.bgPrimary) {
+    CompositionLocalProvider(LocalContentColor provides bgColor.textStrong) {
         Row(
             modifier = Modifier
                 .clickable(onClick = onToggle)
