@@ -39,9 +39,9 @@ public class EvvolioColors(
 
     public val warning: WarningColors = warning
 
-    // The main color at half opacity.
+    // The warning group's main color at half opacity.
     public val warningTranslucent: Color =
-        main.copy(alpha = 0.5f)
+        Color(warning.main.toULong()).copy(alpha = 0.5f)
 
     public val premium: PremiumColors = premium
 
