@@ -26,13 +26,13 @@ data class MutatedPaddingValues(
 
     override fun calculateLeftPadding(layoutDirection: LayoutDirection) =
         when (layoutDirection) {
-            LayoutDirection.Ltr -> end
-            LayoutDirection.Rtl -> start
+            LayoutDirection.Ltr -> start
+            LayoutDirection.Rtl -> end
         }(original.calculateLeftPadding(layoutDirection))
 
     override fun calculateRightPadding(layoutDirection: LayoutDirection) =
         when (layoutDirection) {
-            LayoutDirection.Ltr -> start
-            LayoutDirection.Rtl -> end
+            LayoutDirection.Ltr -> end
+            LayoutDirection.Rtl -> start
         }(original.calculateRightPadding(layoutDirection))
 }
