@@ -29,12 +29,12 @@ class SetProductListsAction(
           customListIds = request.listIds.map { it.value }
         )
         viewModel.loadCart()
-        // Only loaded data gets loadingCheckout set; Error, Loading and null states pass through
-        // unchanged.
+        // Only loaded data gets the added-to-favorites snackbar; Error and Loading states pass
+        // through unchanged.
         viewModel.mutableCartState.update { state ->
           state.let {
             when (it) {
-              is DataState.Data -> it.copy(data = it.data.copy(loadingCheckout = true))
+              is DataState.Data -> it.copy(data = it.data.copy(showAddedToFavoritesSnackbar = true))
               DataState.Error, DataState.Loading -> it
             }
           }
