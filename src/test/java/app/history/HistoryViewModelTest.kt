@@ -1,11 +1,5 @@
 package app.history
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.emptyPreferences
-import app.analytics.EventLogger
-import app.analytics2.MonitorBuilder
-import app.analytics2.StoreFactoryType
 import app.country2.CountrySelector
 import app.country2.MarketplaceCountryRepository
 import app.country2.MarketplaceEnabledChecker
@@ -21,26 +15,24 @@ import com.evvolio.android.data.model.SearchProductItem
 import com.evvolio.android.data.network.api.EvvolioApi
 import com.evvolio.android.data.network.response.BaseResponse
 import com.evvolio.android.ui.skinprofile.productdetails.data.ProductStatus
-import com.google.firebase.FirebaseApp
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import history.HistoryScreenState
 import java.io.IOException
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import payment.preferences.PreferencesRepository
+import testing.monitors
+import testing.noPreferences
+import testing.startFirebase
+import testing.unused
 
 /** The history screen's clear and next-page jobs, against an API that answers from memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +42,7 @@ class HistoryViewModelTest {
     private var genericErrors = 0
 
     @Before
-    fun initFirebase() {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-    }
+    fun initFirebase() = startFirebase()
 
     @Test
     fun failedClearEndsLoadingSoTheScreenCanRefresh() {
@@ -97,11 +86,7 @@ class HistoryViewModelTest {
         SearchProductItem(SearchProductId(id), null, "", "Cream $id", "Maker", 3, 4, ProductStatus.GOOD, false, null)
 
     private fun viewModel(): HistoryViewModel {
-        val preferences = PreferencesRepository(object : DataStore<Preferences> {
-            override val data = flowOf(emptyPreferences())
-            override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences = error("unused")
-        })
-        val storedCountry = StoredCountryRepository(preferences, Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build())
+        val storedCountry = StoredCountryRepository(noPreferences(), Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build())
         val countries = MarketplaceCountryRepository(
             unused<RemoteConfigSource>(),
             RefreshMarketplaceCountryUseCase(lazy { error("unused") }, storedCountry),
@@ -112,10 +97,7 @@ class HistoryViewModelTest {
             override fun showNoConnectionDialog() = Unit
             override fun showGenericError() { genericErrors++ }
         }
-        val monitors = MonitorBuilder(
-            EventLogger, Clock.System, StoreFactoryType(EventLogger, lazy { error("unused") }, lazy { error("unused") }, Clock.System)
-        )
-        return HistoryViewModel(api, SearchHistoryRepository(api, Invalidator()), MarketplaceEnabledChecker(countries), errors, monitors)
+        return HistoryViewModel(api, SearchHistoryRepository(api, Invalidator()), MarketplaceEnabledChecker(countries), errors, monitors())
     }
 
     private class FakeApi : EvvolioApi by unused<EvvolioApi>() {
@@ -135,9 +117,3 @@ class HistoryViewModelTest {
         }
     }
 }
-
-/** An implementation of the interface [T] whose every call fails; for collaborators a case does not reach. */
-private inline fun <reified T : Any> unused(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
