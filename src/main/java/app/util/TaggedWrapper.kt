@@ -147,15 +147,15 @@ class TaggedWrapper(var target: Any?, val kind: Int) : ConfigSource, InsetsListe
   constructor(resources: Resources) : this(resources, 11)
   constructor(audio: AudioConfig) : this(null, 8) {
     val builder = AudioAttributes.Builder()
-      .setContentType(0)
-      .setFlags(0)
-      .setUsage(1)
+      .setContentType(audio.contentType)
+      .setFlags(audio.flags)
+      .setUsage(audio.usage)
     // Each attribute is applied only from the SDK level where it exists.
     if (Util.SDK_INT >= 29) {
-      Api29.apply(builder, 1)
+      Api29.apply(builder, audio.allowedCapturePolicy)
     }
     if (Util.SDK_INT >= 32) {
-      Api32.apply(builder, 0)
+      Api32.apply(builder, audio.spatializationBehavior)
     }
     this.target = builder.build()
   }
