@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.Personalization
+import com.evvolio.android.data.model.ProductId
 import com.evvolio.android.data.model.getDataOrNull
 import com.evvolio.android.data.model.isLoadingOrRefreshing
 import com.evvolio.android.data.model.mapData
@@ -36,6 +37,7 @@ import app.analytics2.MonitorBuilder
 import navigation.readArgs
 import app.analysis.ElriTixData
 import app.analysis.ElriTixMapper
+import app.analysis.ElriTixMapper.Companion.toElriTixData
 import app.analysis.ProductIdArgs
 import app.belromex.BelroMexMapper
 import app.belromex.ProductsPersonalizationLoader
@@ -128,6 +130,15 @@ class ElriTixViewModel(
      * non-cancellation Exception into an Error section, so one failing does not cancel the other.
      */
     private suspend fun loadProduct() {
+        // The product itself comes first: it turns the state into Data, or into Error on failure.
+        try {
+            product = repository.loadElriTix(ProductId(productId))
+            _uiState.value = product.toElriTixData().wrapAsData()
+            loaded = true
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e // Don't catch CancellationException
+            _uiState.value = DataState.Error
+        }
         coroutineScope {
             launch { loadPersonalization() }
             launch { loadRecommendedProducts() }
