@@ -3,9 +3,8 @@ package concurrent
 import app.outline.FieldUpdaters
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.internal.CLOSED
-import kotlinx.coroutines.internal.Segment
 
-abstract class LockFreeNode(prev: Segment?) {
+abstract class LockFreeNode(prev: LockFreeNode?) {
 
     companion object {
         /**
