@@ -1,14 +1,16 @@
 package address.form
 
-import addresses.AddressRepository
+import address2.AddressFormEvent
+import address2.AddressFormType
 import app.navigation2.AppNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /** Collects the view model's events, handling each with [PhoneCodeSelectedCollector]. */
 class PhoneCodeLoadLambda(
     val viewModel: AddressFormViewModel,
-    val dataSource: AddressRepository,
+    val dataSource: ResultBackNavigator<AddressFormType>,
     val stateHolder: AppNavigator,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -19,9 +21,10 @@ class PhoneCodeLoadLambda(
         viewModel.eventFlow
             .collectLatest(
                 PhoneCodeSelectedCollector(
-                    dataSource = dataSource,
-                    stateHolder = stateHolder,
-                ),
+                    dataSource,
+                    stateHolder.mainNavigator.navigator,
+                    null,
+                ) as suspend (AddressFormEvent) -> Unit,
             )
     }
 }
