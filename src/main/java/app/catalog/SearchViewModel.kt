@@ -20,7 +20,7 @@ class SearchViewModel(
     searchFromHomeEventRepository: SearchFromHomeEventRepositoryImpl,
     val globalErrorPresenter: GlobalErrorPresenter,
     monitorBuilder: ModuleMonitor,
-    private val analytics: Analytics
+    @JvmField val analytics: Analytics
 ) : BaseViewModel<SearchUiState>(SearchUiState()) {
     internal var searchJob: Job? = null
     private var debounceJob: Job? = null
