@@ -3,6 +3,8 @@ package app.composables;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * Each ComposableLambda pairs a fixed int key with a lambda; defaultContent uses the content preview.
@@ -13,9 +15,9 @@ public abstract class ComposableLambdas {
     static {
         PreviewLambda contentPreview = PreviewLambda.contentPreview;
         defaultContent = ComposableLambdaKt.composableLambdaInstance(-2039603674, false, contentPreview);
-        BottomSheetContent contentOne = BottomSheetContent.contentOne;
+        Function3 contentOne = BottomSheetContent.INSTANCE.getContentOne();
         ComposableLambdaKt.composableLambdaInstance(-835741164, false, contentOne);
-        BottomSheetContent contentTwo = BottomSheetContent.contentTwo;
+        Function3 contentTwo = BottomSheetContent.INSTANCE.getContentTwo();
         ComposableLambdaKt.composableLambdaInstance(-968643384, false, contentTwo);
     }
 }
