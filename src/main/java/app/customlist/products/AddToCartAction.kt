@@ -66,11 +66,11 @@ internal class AddToCartAction(
             it.copy(
                 products = when (val products = it.products) {
                     is DataState.Data -> products.copy(products.data.map { if (it.productId == productId) it.copy(isAddedToCart = true) else it })
-                    // Outside Data the list stays as it is, but requestAction is still set to
+                    // Outside Data the list stays as it is, but message is still set to
                     // AddedToCart.
                     DataState.Error, DataState.Loading -> products
                 },
-                requestAction = ProductAction.AddedToCart,
+                message = ProductAction.AddedToCart,
             )
         }
     }
