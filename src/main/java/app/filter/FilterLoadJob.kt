@@ -22,7 +22,7 @@ internal class FilterLoadJob(private val viewModel: FilterViewModel) {
                 }
                 // A timeout leaves responses null, so this throws; the outer catch turns that into
                 // the Error state.
-                val content = viewModel.screenStateMapper.map(viewModel.filterId, responses!!)!!
+                val content = viewModel.filterScreenStateMapper.map(viewModel.filterId, responses!!)!!
                 viewModel.mutableState.value = content.wrapAsData()
             } catch (c: Throwable) {
                 if (c !is CancellationException) {

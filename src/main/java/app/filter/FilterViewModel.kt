@@ -33,10 +33,10 @@ import kotlinx.coroutines.launch
  * @property filterId id of the filter.
  */
 class FilterViewModel(
-    private val repository: FilterRepository?,
-    private val filterScreenStateMapper: FilterItemMapper,
+    internal val repository: FilterRepository?,
+    internal val filterScreenStateMapper: FilterItemMapper,
     private val filterSearchableChoicesUseCase: FilterSearch,
-    private val filterId: String,
+    internal val filterId: String,
     monitorBuilder: MonitorBuilder,
     private val analytics: EventLogger
 ) : ViewModel() {
@@ -44,7 +44,7 @@ class FilterViewModel(
     /**
      * Starts as Loading; null is a separate allowed state that the update methods keep as null.
      */
-    private val mutableState = MutableStateFlow<DataState<FilterItem>?>(DataState.Loading)
+    internal val mutableState = MutableStateFlow<DataState<FilterItem>?>(DataState.Loading)
     /** The [DataState] of [FilterItem] */
     val state: StateFlow<DataState<FilterItem>?> = mutableState
     /**
@@ -55,16 +55,14 @@ class FilterViewModel(
     /** The flow of [Event]s */
     val events = eventChannel.receiveAsFlow()
 
-    private val monitor = monitorBuilder.createTracker("filter")
+    internal val monitor = monitorBuilder.createTracker("filter")
 
     init {
         // Without a repository, nothing is loaded and the screen is asked to close.
         if (repository == null) {
             eventChannel.trySend(NavigateBackAction)
         } else {
-            viewModelScope.launch(
-                block = FilterLoadJob(this@FilterViewModel)
-            )
+            viewModelScope.launch { FilterLoadJob(this@FilterViewModel).load() }
         }
     }
 
