@@ -9,6 +9,7 @@ import app.ui.util.AppUtils
 import app.ui.util2.UiUtils
 import com.evvolio.android.data.model.DataState
 import devconfig.RemoteConfigDevelopmentOverridesData
+import devconfig.RemoteConfigDevelopmentOverridesData.Param
 
 /**
  * Shows the screen for one DataState: a toggle row while loading, a support section on error, and
@@ -17,7 +18,7 @@ import devconfig.RemoteConfigDevelopmentOverridesData
 internal class DataStateContent(
     private val state: DataState<*>,
     private val loadingContent: ClickCallback,
-    private val onAnswer: (RemoteConfigDevelopmentOverridesData) -> Unit,
+    private val onAnswer: (Param) -> Unit,
     private val dataContent: Content,
     private val errorContent: ClickCallback,
 ): ComposableAction {
@@ -25,8 +26,7 @@ internal class DataStateContent(
     @Composable
     override fun invoke(paddingValues: PaddingValues, composer: Composer, elementIndex: Int) {
         // The data payload is cast unchecked, so a Data state holding anything else throws
-        // ClassCastException; loadingContent feeds the list's navigation icon, not the Loading
-        // branch.
+        // ClassCastException; loadingContent feeds the list's reset, not the Loading branch.
         when (state) {
             is DataState.Loading -> UiUtils.ToggleRow(
                 modifier = Modifier.padding(paddingValues)
@@ -36,12 +36,12 @@ internal class DataStateContent(
                 content = errorContent,
                 modifier = Modifier.padding(paddingValues)
             )
-            is DataState.Data<*> -> DevConfigComposables.ParamOverrideList(
-                overrides = state.data as RemoteConfigDevelopmentOverridesData,
-                navigationIcon = loadingContent,
-                onSave = onAnswer,
-                listItem = dataContent,
-                paddingValues = paddingValues
+            is DataState.Data<*> -> ParamOverrideList(
+                data = state.data as RemoteConfigDevelopmentOverridesData,
+                onReset = loadingContent,
+                onParamClick = onAnswer,
+                onValueChange = dataContent,
+                contentPadding = paddingValues
             )
         }
     }
