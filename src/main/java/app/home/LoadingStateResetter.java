@@ -57,7 +57,7 @@ public final class LoadingStateResetter extends SuspendLambda implements Functio
                 }
                 // Launched in the view-model scope, so the load outlives this lambda. It starts at
                 // most once per invocation, and only after a successful swap.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOverviewCoroutine(searchViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadOverviewCoroutine(searchViewModel).invoke(continuation));
             }
             return Unit.INSTANCE;
         }
