@@ -2,6 +2,7 @@ package app.iconrow
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home5.SectionLayout
@@ -23,10 +24,10 @@ class IconTextRowLambda {
         val iconTextColor =
             (if (isDarkTheme()) AppColors.dark else AppColors.light).primary.main
 
-        sectionLayout.IconText(
+        sectionLayout.Section(
             2131231127,
             Modifier.size(20.dp),
-            iconTextColor
+            iconTextColor.value.toLong(), currentComposer, 48, 0,
         )
     }
 }
