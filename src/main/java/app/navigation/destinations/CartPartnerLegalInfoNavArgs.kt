@@ -5,7 +5,7 @@ import com.evvolio.android.data.model.LegalInformation
 /**
  * Arguments for the partner legal info sheet: partnerName may be null, legalInformation may not.
  */
-data class CartPartnerLegalInfoBottomSheetDestinationNavArgs(
+data class CartPartnerLegalInfoNavArgs(
     val partnerName: String?,
     val legalInformation: LegalInformation
 )
