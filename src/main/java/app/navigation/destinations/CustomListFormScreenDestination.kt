@@ -14,6 +14,9 @@ import app.customlist2.CustomListFormNavArgs
 import app.customlist2.ParcelableChoice
 import app.ui.common2.SharedUtils
 import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
@@ -127,17 +130,15 @@ public data object CustomListFormScreenDestination : BaseRoute(), TypedDestinati
             )
 
     @Composable
-    override fun Content(scope: NavEntryScope) {
-        val resolver = scope.resolver()
+    override fun DestinationScope<CustomListFormNavArgs>.Content() {
+        val resolver = buildDependencies()
         // The result navigator's type is the one ProductsSearchScreenFromMarketDestination uses to
         // receive this form's results. Change both together. The last argument is always null
         // here.
         CustomEmojiRoute(
-            resolver.get<AppNavigator>(),
-            scope.rememberResultNavigator(ResultNavTypes.customListFormScreenResultNavType()),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                CustomListFormResultDestination::class,
+            resolver.require<AppNavigator>(),
+            resultBackNavigator(ResultNavTypes.customListFormScreenResultNavType()),
+            resultRecipient<CustomListFormResultDestination, _>(
                 ResultNavTypes.customListFormResultDestinationNavType(),
             ),
             null,

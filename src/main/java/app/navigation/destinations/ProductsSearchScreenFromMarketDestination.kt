@@ -12,6 +12,10 @@ import app.listing.ProductsSearchNavArgs
 import app.listing.TitledParcelable
 import app.ui.util.UiHelpers
 import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
@@ -133,47 +137,33 @@ public data object ProductsSearchScreenFromMarketDestination : BaseRoute(), Type
      * bindProfileProductDirections.
      */
     @Composable
-    override fun Content(scope: NavEntryScope) {
-        val resolver = scope.resolver()
-        // scope is cast to AnimatedVisibilityScope. Hosting this destination where the entry scope
-        // does not implement it throws ClassCastException.
+    override fun DestinationScope<ProductsSearchNavArgs>.Content() {
+        val resolver = buildDependencies()
+        // The scope is cast to AnimatedVisibilityScope. Hosting this destination where the entry
+        // scope does not implement it throws ClassCastException.
         UiHelpers.bindProfileProductDirections(
-            scope as AnimatedVisibilityScope,
-            resolver.get<AppNavigator>(),
-            resolver.get<ViewModelHolder>(),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                FilterBottomSheetDestination::class,
+            this as AnimatedVisibilityScope,
+            resolver.require<AppNavigator>(),
+            resolver.require<ViewModelHolder>(),
+            resultRecipient<FilterBottomSheetDestination, _>(
                 StringNavType,
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                DrabeNixBottomSheetDestination::class,
+            resultRecipient<DrabeNixBottomSheetDestination, _>(
                 ResultNavTypes.drabeNixBottomSheetResultNavType(),
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                CustomListFormScreenDestination::class,
+            resultRecipient<CustomListFormScreenDestination, _>(
                 ResultNavTypes.customListFormScreenResultNavType(),
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                ProfileRelatedDestination::class,
+            resultRecipient<ProfileRelatedDestination, _>(
                 StringNavType,
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                ProfileSectionDestination::class,
+            resultRecipient<ProfileSectionDestination, _>(
                 StringNavType,
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                SimpleScreenDestination2::class,
+            resultRecipient<SimpleScreenDestination2, _>(
                 SimpleScreenResultNavType,
             ),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                FinishedScreenDestination::class,
+            resultRecipient<FinishedScreenDestination, _>(
                 StringNavType,
             ),
         )

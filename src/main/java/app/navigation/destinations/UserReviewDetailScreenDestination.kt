@@ -11,6 +11,9 @@ import app.navigation2.AppNavigator
 import app.review3.UserReviewDetailNavArgs
 import app.ui.common2.SharedUtils
 import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
@@ -79,14 +82,12 @@ public data object UserReviewDetailScreenDestination : BaseRoute(), TypedDestina
      * results from UserReviewDetailResultDestination. The last argument is always null here.
      */
     @Composable
-    override fun Content(scope: NavEntryScope) {
-        val resolver = scope.resolver()
+    override fun DestinationScope<UserReviewDetailNavArgs>.Content() {
+        val resolver = buildDependencies()
         ShowDeleteResultScreen(
-            resolver.get<AppNavigator>(),
-            scope.rememberResultNavigator(StringNavType),
-            rememberResultRecipient(
-                scope.navBackStackEntry,
-                UserReviewDetailResultDestination::class,
+            resolver.require<AppNavigator>(),
+            resultBackNavigator(StringNavType),
+            resultRecipient<UserReviewDetailResultDestination, _>(
                 StringNavType,
             ),
             null,
