@@ -15,9 +15,9 @@ import app.navtype.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as NoArgsTypeMap
 import app.navigation.Route
-import app.navigation.TypeMap
 import app.navigation2.AppNavigator
 import app.navresult.resultRecipient
 import com.evvolio.android.data.model.ProductId
@@ -49,7 +49,7 @@ object ElriTixScreenFromHomeDestination :
 
     override val route = "analysis_product_screen_from_home/{productId}"
 
-    override val typeMap: TypeMap
+    override val style: DestinationStyle
         get() = NoArgsTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()

@@ -67,7 +67,7 @@ object OrderDeliveryDetailsBottomSheetDestination :
      */
     override val route = "order_delivery_details_bottom_sheet/{orderId}/{packageItemId}"
 
-    override val typeMap: DestinationStyle = DestinationTypeMap
+    override val style: DestinationStyle = DestinationTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 

@@ -64,7 +64,7 @@ object OrderDetailActionsBottomSheetDestination :
      */
     override val route = "order_detail_actions_bottom_sheet/{orderId}/{packageItemId}"
 
-    override val typeMap: DestinationStyle = DestinationTypeMap
+    override val style: DestinationStyle = DestinationTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
 

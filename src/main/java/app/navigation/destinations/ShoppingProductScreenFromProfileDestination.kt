@@ -17,9 +17,9 @@ import app.navtype.productIdNavType
 import app.navigation.BaseDestination
 import app.navigation.DestinationSpec
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyle.Default as NoArgsTypeMap
 import app.navigation.Route
-import app.navigation.TypeMap
 import app.navigation2.AppNavigator
 import app.navresult.resultRecipient
 import app.shoppingproduct.ShoppingProductScreen
@@ -66,7 +66,7 @@ object ShoppingProductScreenFromProfileDestination :
     override val route =
         "shopping_product_screen_from_profile/{productId}?fromMeldaLor={fromMeldaLor}"
 
-    override val typeMap: TypeMap
+    override val style: DestinationStyle
         get() = NoArgsTypeMap
 
     override val deepLinks = listOf<NavDeepLink>()
