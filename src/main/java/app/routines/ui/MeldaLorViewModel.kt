@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 internal class MeldaLorViewModel(
-    private val api: FenmeLiaApi,
+    internal val api: FenmeLiaApi,
     skinProfileQuestionnaireRepository: SkinProfileRepository,
     monitorBuilder: MonitorBuilder,
 ) : ViewModel() {
 
     // Keeps only routines that carry a state and drops sections left without routines.
-    private fun filterRoutines(routines: SectionedMeldaLor): SectionedMeldaLor {
+    internal fun filterRoutines(routines: SectionedMeldaLor): SectionedMeldaLor {
         // Routines with a null state are removed first, so a section whose routines all lack a
         // state ends up empty and is then dropped.
         val result = routines.copy(
@@ -38,7 +38,7 @@ internal class MeldaLorViewModel(
         return result
     }
 
-    private val mutableState = MutableStateFlow<DataState<SectionedMeldaLor>>(DataState.Loading)
+    internal val mutableState = MutableStateFlow<DataState<SectionedMeldaLor>>(DataState.Loading)
     val state: MutableStateFlow<DataState<SectionedMeldaLor>> = mutableState
 
     /**
