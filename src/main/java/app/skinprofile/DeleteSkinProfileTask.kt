@@ -19,7 +19,7 @@ class DeleteSkinProfileTask(private val viewModel: SkinProfileQuestionViewModel)
             try {
                 viewModel.repository.deleteSkinProfile()
                 // State resets only after the delete call returns without throwing.
-                viewModel.mutableState.value = CompletionState.NOT_STARTED
+                viewModel.mutableState.send(CompletionState.NOT_STARTED)
             } catch (th: Throwable) {
                 // Cancellation is logged as a cancel, not a failure, and is always rethrown so the
                 // coroutine stops.

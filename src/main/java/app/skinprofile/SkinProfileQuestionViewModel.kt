@@ -26,9 +26,9 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 class SkinProfileQuestionViewModel(
-    private val repository: SkinProfileRepository,
+    internal val repository: SkinProfileRepository,
     private val api: EvvolioApi,
-    private val globalErrorPresenter: GlobalErrorPresenter,
+    internal val globalErrorPresenter: GlobalErrorPresenter,
     private val analytics: EventLogger,
     monitorBuilder: MonitorBuilder,
 ) : BaseViewModel<QuestionnaireState?>(null) {
@@ -37,10 +37,10 @@ class SkinProfileQuestionViewModel(
      * Conflated, so only the latest completion state is kept if no one is collecting yet;
      * receiveAsFlow hands each value to a single collector.
      */
-    private val mutableState: Channel<CompletionState> = Channel(Channel.CONFLATED)
+    internal val mutableState: Channel<CompletionState> = Channel(Channel.CONFLATED)
     val state: Flow<CompletionState> = mutableState.receiveAsFlow()
 
-    private val monitor = monitorBuilder.createTracker("skin_profile_questionnaire")
+    internal val monitor = monitorBuilder.createTracker("skin_profile_questionnaire")
 
     init {
         setLoading(false)
