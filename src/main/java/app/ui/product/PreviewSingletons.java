@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewSingletons {
     /**
-     * Reading InfoCardContent.previewContent here triggers that class's initialization first; the
+     * Reading InfoCardContent.infoContent here triggers that class's initialization first; the
      * wrapper is built once and shared.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(607920112, InfoCardContent.previewContent, false);
+    public static final ComposableLambda lambda = new ComposableLambda(607920112, InfoCardContent.infoContent, false);
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewSingletonsB {
     /**
-     * Reading InfoCardContent.sampleContent here triggers that class's initialization first; the
+     * Reading InfoCardContent.allergyWarningContent here triggers that class's initialization first; the
      * wrapper is built once and shared.
      */
-    public static final ComposableLambda lambda = new ComposableLambda(-2122464682, InfoCardContent.sampleContent, false);
+    public static final ComposableLambda lambda = new ComposableLambda(-2122464682, InfoCardContent.allergyWarningContent, false);
 }
