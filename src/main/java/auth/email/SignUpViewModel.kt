@@ -62,7 +62,7 @@ class SignUpViewModel(
      */
     val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
-    private val passwordValidator = FormValidator(
+    internal val passwordValidator = FormValidator(
         mapOf(
             AuthFieldNames.firstNameKey to FieldValidator(),
             AuthFieldNames.lastNameKey to FieldValidator(),
