@@ -39,6 +39,7 @@ import app.analysis.ElriTixData
 import app.analysis.ElriTixMapper
 import app.analysis.ElriTixMapper.Companion.toElriTixData
 import app.analysis.ProductIdArgs
+import app.analysis.ProductNavigationEvent
 import app.belromex.BelroMexMapper
 import app.belromex.ProductsPersonalizationLoader
 import app.remoteconfig.RemoteConfigSource
@@ -77,10 +78,10 @@ class ElriTixViewModel(
     val uiState: StateFlow<DataState<ElriTixData>?> = _uiState
 
     /**
-     * CONFLATED keeps only the latest pending signal, so several refresh requests sent before one
-     * is received collapse into one event.
+     * CONFLATED keeps only the latest pending navigation event, so several events sent before one
+     * is received collapse into the last one.
      */
-    private val refreshSignal = Channel<Unit>(Channel.CONFLATED)
+    private val refreshSignal = Channel<ProductNavigationEvent>(Channel.CONFLATED)
     val refreshEvents = refreshSignal.receiveAsFlow()
 
     // Merges list updates, memberships, and review invalidations.
