@@ -123,9 +123,7 @@ fun CustomListRoute(
         selectResultRecipient,
         viewModel::onSelectResult,
     )
-    // The select handler must be created before this listener, because form results are passed on
-    // together with it.
-    OnNavResult(formResultRecipient) { result -> viewModel.onFormResult(result, selectHandler) }
+    OnNavResult(formResultRecipient) { result -> viewModel.onFormResult(result) }
     OnNavResult(productsResultRecipient) { result -> viewModel.onProductsResult(result) }
     // Keyed on the message, so a new message restarts the effect, while recomposing with an equal
     // message does not show it again.
