@@ -81,7 +81,7 @@ object CartProductOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
         )
 
     override fun invoke(navArgs: CartProductOptionsNavArgs): Direction =
-        invoke(navArgs.productId, navArgs.showAddToFavorites)
+        invoke(ProductId(navArgs.productId), navArgs.showAddToFavorites)
 
     /**
      * For showAddToFavorites = true this gives "cart_product_options_bottom_sheet/<serialized
