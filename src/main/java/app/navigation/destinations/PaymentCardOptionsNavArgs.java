@@ -3,19 +3,19 @@ package app.navigation.destinations;
 import com.evvolio.android.data.model.PaymentMethodId;
 
 /**
- * paymentMethodId is a plain String compared, hashed and printed through the PaymentMethodId
- * helpers; equality needs both fields to match.
+ * paymentMethodId is held as a PaymentMethodId, as the destination builds and reads it; equality
+ * needs both fields to match.
  */
 public final class PaymentCardOptionsNavArgs {
-    public final String paymentMethodId;
+    public final PaymentMethodId paymentMethodId;
     public final boolean isDefault;
 
-    public PaymentCardOptionsNavArgs(String paymentMethodId, boolean isDefault) {
+    public PaymentCardOptionsNavArgs(PaymentMethodId paymentMethodId, boolean isDefault) {
         this.paymentMethodId = paymentMethodId;
         this.isDefault = isDefault;
     }
 
-    public final String component1() {
+    public final PaymentMethodId component1() {
         return this.paymentMethodId;
     }
 
@@ -23,7 +23,7 @@ public final class PaymentCardOptionsNavArgs {
         return this.isDefault;
     }
 
-    public final String getPaymentMethodId() {
+    public final PaymentMethodId getPaymentMethodId() {
         return this.paymentMethodId;
     }
 
@@ -55,6 +55,6 @@ public final class PaymentCardOptionsNavArgs {
 
     @Override
     public final String toString() {
-        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=" + "PaymentMethodId(value=" + this.paymentMethodId + ")" + ", isDefault=" + this.isDefault + ")";
+        return "PaymentCardOptionsBottomSheetDestinationNavArgs(paymentMethodId=" + this.paymentMethodId + ", isDefault=" + this.isDefault + ")";
     }
 }
