@@ -6,10 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
+import app.ingredient.SuitabilityType
 import app.navigation2.AppNavigator
 import app.navtype.suitabilityInvestorTypeNavType
 import app.suitability.UnknownSuitabilityInfoBottomSheet
-import app.suitability.model.SuitabilityInvestorType
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -51,7 +51,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinat
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): UnknownSuitabilityNavArgs {
         return UnknownSuitabilityNavArgs(
-            type = suitabilityInvestorTypeNavType.get(savedStateHandle, "type")
+            suitabilityInvestorTypeNavType.get(savedStateHandle, "type")
                 ?: throw RuntimeException("'type' argument is mandatory, but was not present!")
         )
     }
@@ -61,7 +61,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinat
      */
     override fun argsFrom(bundle: Bundle?): UnknownSuitabilityNavArgs {
         return UnknownSuitabilityNavArgs(
-            type = bundle?.let { suitabilityInvestorTypeNavType.get(it, "type") }
+            bundle?.let { suitabilityInvestorTypeNavType.get(it, "type") }
                 ?: throw RuntimeException("'type' argument is mandatory, but was not present!")
         )
     }
@@ -80,7 +80,7 @@ object UnknownSuitabilityInfoBottomSheetDestination : BaseRoute(), TypedDestinat
      * "unknown_suitability_info_bottom_sheet/<serialized type>".
      */
     fun route(
-        type: SuitabilityInvestorType,
+        type: SuitabilityType,
     ): Direction {
         val typePathParam =
             suitabilityInvestorTypeNavType.serializeValue(type)
