@@ -64,9 +64,9 @@ object CartProductOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CartProductOptionsNavArgs =
         CartProductOptionsNavArgs(
-            productId = ModelRegistry.productIdType.get(savedStateHandle, "productId")
+            ModelRegistry.productIdType.get(savedStateHandle, "productId")?.value
                 ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-            showAddToFavorites = savedStateHandle.get<Any?>("showAddToFavorites") as? Boolean
+            savedStateHandle.get<Any?>("showAddToFavorites") as? Boolean
                 ?: throw RuntimeException("'showAddToFavorites' argument is not mandatory and not nullable but was not present!")
         )
     /**
@@ -74,9 +74,9 @@ object CartProductOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
      */
     override fun argsFrom(bundle: Bundle?): CartProductOptionsNavArgs =
         CartProductOptionsNavArgs(
-            productId = bundle?.let { ModelRegistry.productIdType.get(it, "productId") }
+            bundle?.let { ModelRegistry.productIdType.get(it, "productId") }?.value
                 ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-            showAddToFavorites = bundle?.get("showAddToFavorites") as? Boolean
+            bundle?.get("showAddToFavorites") as? Boolean
                 ?: throw RuntimeException("'showAddToFavorites' argument is not mandatory and not nullable but was not present!")
         )
 

@@ -62,9 +62,9 @@ object CartProductQuantityBottomSheetDestination : BaseRoute(), TypedDestination
      */
     override fun argsFrom(bundle: Bundle?): CartProductQuantityBottomSheetDestinationNavArgs {
         return CartProductQuantityBottomSheetDestinationNavArgs(
-        productId = (bundle?.let { ModelRegistry.productIdNavType.get(it, "productId") } as ProductId?)?.value ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-        selectedQuantity = bundle?.get("selectedQuantity") as? Int ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
-        maxQuantity = bundle?.get("maxQuantity") as? Int ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
+        (bundle?.let { ModelRegistry.productIdNavType.get(it, "productId") } as ProductId?)?.value ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
+        bundle?.get("selectedQuantity") as? Int ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
+        bundle?.get("maxQuantity") as? Int ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
         )
     }
 
@@ -74,9 +74,9 @@ object CartProductQuantityBottomSheetDestination : BaseRoute(), TypedDestination
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CartProductQuantityBottomSheetDestinationNavArgs {
         return CartProductQuantityBottomSheetDestinationNavArgs(
-        productId = ModelRegistry.productIdNavType.getArgFromSavedStateHandle(savedStateHandle, "productId")?.value ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
-        selectedQuantity = savedStateHandle.get<Any?>("selectedQuantity") as? Int ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
-        maxQuantity = savedStateHandle.get<Any?>("maxQuantity") as? Int ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
+        ModelRegistry.productIdNavType.getArgFromSavedStateHandle(savedStateHandle, "productId")?.value ?: throw RuntimeException("'productId' argument is mandatory, but was not present!"),
+        savedStateHandle.get<Any?>("selectedQuantity") as? Int ?: throw RuntimeException("'selectedQuantity' argument is mandatory, but was not present!"),
+        savedStateHandle.get<Any?>("maxQuantity") as? Int ?: throw RuntimeException("'maxQuantity' argument is mandatory, but was not present!")
         )
     }
 

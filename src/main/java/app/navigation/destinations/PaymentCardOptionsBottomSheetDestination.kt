@@ -74,11 +74,9 @@ object PaymentCardOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
      */
     override fun argsFrom(bundle: Bundle?): PaymentCardOptionsNavArgs {
         return PaymentCardOptionsNavArgs(
-                paymentMethodId =
-                        bundle?.let { paymentMethodIdNavType[it, "paymentMethodId"] }
+                bundle?.let { paymentMethodIdNavType[it, "paymentMethodId"] }
                                 ?: throw RuntimeException("'paymentMethodId' argument is mandatory, but was not present!"),
-                isDefault =
-                        bundle?.get("isDefault") as? Boolean
+                bundle?.get("isDefault") as? Boolean
                                 ?: throw RuntimeException("'isDefault' argument is mandatory, but was not present!"))
     }
 
@@ -87,11 +85,9 @@ object PaymentCardOptionsBottomSheetDestination : BaseRoute(), TypedDestinationS
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): PaymentCardOptionsNavArgs {
         return PaymentCardOptionsNavArgs(
-                paymentMethodId =
-                        savedStateHandle.get<PaymentMethodId>("paymentMethodId")
+                savedStateHandle.get<PaymentMethodId>("paymentMethodId")
                                 ?: throw RuntimeException("'paymentMethodId' argument is mandatory, but was not present!"),
-                isDefault =
-                        savedStateHandle.get<Any>("isDefault") as? Boolean
+                savedStateHandle.get<Any>("isDefault") as? Boolean
                                 ?: throw RuntimeException("'isDefault' argument is mandatory, but was not present!"))
     }
 }
