@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
 import app.navigation2.AppNavigator
-import app.ui.common2.SharedUtils
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.shared.ui.AppUtils
 import app.ui.util2.ComposeHelpers
 import checkout.ui.CheckoutScreens
@@ -51,7 +51,7 @@ class BottomSheetDestination(val kind: Int) : BaseRoute(), TypedDestinationSpec<
      * Every kind returns BottomSheetStyle, so this is shown as a bottom sheet whichever kind is
      * used.
      */
-    override val typeMap: SharedUtils
+    override val style: DestinationStyle
         get() = when (kind) {
             0 -> BottomSheetStyle
             1 -> BottomSheetStyle

@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
 import app.navigation2.AppNavigator
-import app.ui.common2.SharedUtils
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.ui.orderdetail.OrderScreenUtils
 import com.evvolio.android.data.model.PartnerId
 import delivery.shipment.DeliveryShipmentNavArgs
@@ -38,7 +38,7 @@ object DeliveryShipmentDestination : BaseRoute(), TypedDestinationSpec<DeliveryS
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: SharedUtils
+    override val style: DestinationStyle
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {

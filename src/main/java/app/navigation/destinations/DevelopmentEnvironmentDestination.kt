@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
-import app.ui.common2.SharedUtils
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.shared.ui.AppUtils
 import app.ui.util.UiHelpers
 
@@ -36,7 +36,7 @@ object DevelopmentEnvironmentDestination : BaseRoute(), TypedDestinationSpec<Dev
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: SharedUtils
+    override val style: DestinationStyle
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {

@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet as BottomSheetStyle
 import app.navigation2.AppNavigator
-import app.ui.common2.SharedUtils
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import app.ui.helpers.AppUtils
 import app.ui.util.UiHelpers
 import com.evvolio.android.data.model.QuestionnaireDescription
@@ -36,7 +36,7 @@ object QuestionnaireDescriptionDestination : BaseRoute(), TypedDestinationSpec<Q
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val typeMap: SharedUtils
+    override val style: DestinationStyle
         get() = BottomSheetStyle
 
     override fun Content(scope: DestinationScope, composer: Composer, changed: Int) {
