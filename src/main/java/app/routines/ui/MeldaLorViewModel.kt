@@ -38,7 +38,7 @@ internal class MeldaLorViewModel(
         return result
     }
 
-    internal val mutableState = MutableStateFlow<DataState<SectionedMeldaLor>>(DataState.Loading)
+    @JvmField internal val mutableState = MutableStateFlow<DataState<SectionedMeldaLor>>(DataState.Loading)
     val state: MutableStateFlow<DataState<SectionedMeldaLor>> = mutableState
 
     /**
