@@ -1,11 +1,9 @@
 package app.continuation;
 
 import app.source.LoadSource;
-import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspended state of ImageLoader.loadCatching; a completed value is wrapped in a result.
+// Suspended state of ImageLoader.loadCatching; a completed value is returned as it is.
 public final class WriteContinuation extends ContinuationImpl {
     public LoadSource savedSource;
     public Object result;
@@ -23,7 +21,7 @@ public final class WriteContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Only this continuation carries state into the call; both other arguments are null.
         Object WriteContinuation = this.loader.loadCatching(null, null, this);
-        // Only the suspension marker is returned as is. Every other outcome is wrapped.
-        return WriteContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? WriteContinuation : new Result(WriteContinuation);
+        // The suspension marker and every other outcome are returned as they are.
+        return WriteContinuation;
     }
 }

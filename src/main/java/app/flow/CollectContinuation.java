@@ -4,7 +4,6 @@ import app.analytics.AnalyticsLogger;
 
 import app.api.ApiRequest;
 
-import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -33,10 +32,10 @@ public final class CollectContinuation extends ContinuationImpl {
       // Sign bit tells the resumed call that it is re-entering its state machine.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.execute(null, null, this);
-      // The suspension marker is returned as is. Only a completed outcome is wrapped in n_2.
+      // The suspension marker is returned as is, as a completed outcome is.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result(outcome);
+      return outcome;
    }
 }

@@ -2,7 +2,6 @@ package app.flow;
 
 import app.analytics.AnalyticsLogger;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -31,6 +30,6 @@ public final class ResultContinuation extends ContinuationImpl {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result(outcome);
+      return outcome;
    }
 }

@@ -1,8 +1,6 @@
 package app.payments2;
 
-import kotlin.Result;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,9 +19,9 @@ public final class FinishContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters finish with this object; a suspension marker passes through unchanged, other
-        // outcomes are wrapped in n_2.
+        // Re-enters finish with this object; its outcome, a suspension marker included, is
+        // returned unchanged.
         Object outcome = this.this$0.finish(null, null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome;
     }
 }

@@ -1,7 +1,5 @@
 package payments.flow;
 
-import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.TaggedWrapper;
 
@@ -22,7 +20,7 @@ public final class DispatchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null, and this continuation goes last.
         final Object obj = this.this$0.fetchSuspending(null, null, this);
-        // A COROUTINE_SUSPENDED result is passed through; anything else is wrapped in n_2.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        // The result, COROUTINE_SUSPENDED included, is passed through unchanged.
+        return obj;
     }
 }

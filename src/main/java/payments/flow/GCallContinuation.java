@@ -1,8 +1,6 @@
 package payments.flow;
 
 import flows.FlowOwner;
-import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GCallContinuation extends ContinuationImpl {
@@ -22,7 +20,7 @@ public final class GCallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Every argument is null except this continuation, which goes last.
         final Object obj = this.this$0.executeFull(null, null, null, null, null, null, null, null, null, null, this);
-        // A COROUTINE_SUSPENDED result is passed through; anything else is wrapped in n_2.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        // The result, COROUTINE_SUSPENDED included, is passed through unchanged.
+        return obj;
     }
 }

@@ -1,8 +1,6 @@
 package payments.flow;
 
 import flows.FlowOwner;
-import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ICallContinuation extends ContinuationImpl {
@@ -21,7 +19,7 @@ public final class ICallContinuation extends ContinuationImpl {
         // Only the sign bit is set and the low bits are kept.
         this.label |= Integer.MIN_VALUE;
         final Object obj = this.this$0.executeShort(null, null, null, null, null, this);
-        // A COROUTINE_SUSPENDED result is passed through; anything else is wrapped in n_2.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        // The result, COROUTINE_SUSPENDED included, is passed through unchanged.
+        return obj;
     }
 }
