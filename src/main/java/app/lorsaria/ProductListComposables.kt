@@ -10,14 +10,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.listing.ListingState
 import app.ui.util.LazyRowSection
 import app.ui.util2.UiUtils
 import com.evvolio.android.data.model.DataState
 import com.evvolio.android.data.model.ProductId
+import com.evvolio.android.data.model.dataOrNull
 
 @Composable
 fun ProductList(
-    products: DataState,
+    products: DataState<List<ListingState>>,
     onClick: (ProductId) -> Unit,
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = CardPaddings.cardPadding,
@@ -32,7 +34,7 @@ fun ProductList(
 
 @Composable
 fun ProductListWithFavorites(
-    products: DataState,
+    products: DataState<List<ListingState>>,
     onClick: (ProductId) -> Unit,
     onFavoriteButtonClick: (ProductId) -> Unit,
     modifier: Modifier = Modifier,
@@ -56,7 +58,7 @@ fun ProductListWithFavorites(
 @Composable
 private fun ProductListContent(
     showFavorites: Boolean,
-    products: DataState,
+    products: DataState<List<ListingState>>,
     onClick: (ProductId) -> Unit,
     cardPadding: PaddingValues,
     onFavoriteButtonClick: (ProductId) -> Unit = {},
@@ -73,7 +75,7 @@ private fun ProductListContent(
         paddingValues = cardPadding,
         itemContent = {
             ProductListItemContent(
-                items = products.value,
+                items = products.dataOrNull.orEmpty(),
                 lazyListScope = reorderState,
                 showFavorites = showFavorites,
                 onClick = onClick,
