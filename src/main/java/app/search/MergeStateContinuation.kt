@@ -6,6 +6,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingData
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import e4.x_2
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ class MergeStateContinuation(private val viewModel: ProductSearchViewModel, priv
     /**
      * scope is not used; the state just receives a new ClusterManager built from the context and map.
      */
-    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: MutableState) {
+    suspend fun attachMap(scope: CoroutineScope, map: GoogleMap, state: MutableState<ClusterManager<ClusterItem>?>) {
         state.setValue(ClusterManager(context, map))
     }
 }
