@@ -34,7 +34,7 @@ internal class ScanViewModel(
     internal val scanRepository: ScanRepository,
     internal val dataStoreRepository: PreferencesRepository,
     isMarketplaceEnabledUseCase: MarketplaceEnabledChecker,
-    internal val analytics: EventLogger,
+    @JvmField internal val analytics: EventLogger,
     internal val globalErrorPresenter: GlobalErrorPresenter,
     internal val reviewManager: ReviewManager,
     internal val dataMapper: ScanResponseMapper,
