@@ -5,7 +5,6 @@ import app.analytics.AnalyticsLogger;
 import app.api.ApiRequest;
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -32,10 +31,7 @@ public final class CollectContinuation extends ContinuationImpl {
       // Sign bit tells the resumed call that it is re-entering its state machine.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.execute(null, null, this);
-      // The suspension marker is returned as is, as a completed outcome is.
-      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return outcome;
-      }
+      // The outcome, the suspension marker included, is returned as it is.
       return outcome;
    }
 }

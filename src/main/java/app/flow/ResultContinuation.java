@@ -2,7 +2,6 @@ package app.flow;
 
 import app.analytics.AnalyticsLogger;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -25,11 +24,7 @@ public final class ResultContinuation extends ContinuationImpl {
       // Sign bit tells the resumed call that it is re-entering its state machine.
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.send(null, null, this);
-      // The suspension marker must go up unwrapped, or the caller would take it as a finished
-      // value.
-      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         return outcome;
-      }
+      // The outcome, the suspension marker included, is returned as it is.
       return outcome;
    }
 }

@@ -1,6 +1,5 @@
 package checkout.flow;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -18,10 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     label |= 0x80000000;
     // The high bit has been set, so load resumes here instead of starting over.
     Object object = owner.load(null, null, null, 0, this);
-    // The suspension marker must pass up unwrapped, as a finished value does.
-    if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-      return object;
-    }
+    // The outcome, the suspension marker included, is returned as it is.
     return object;
   }
 }
